@@ -1,0 +1,26 @@
+package sytetro.jgame.jgame.spiel;
+
+import android.annotation.TargetApi;
+import android.app.Activity;
+
+/**
+ * Holds the Activity given to ActivitySpiel(Activity); fenster stays null until that method is
+ * called.
+ */
+public class ActivitySpiel extends Spiel {
+    protected Activity fenster;
+
+    public void ActivitySpiel(Activity activity) {
+        fenster = activity;
+    }
+
+    @TargetApi(11)
+    @Override
+    public void agieren() {
+        super.agieren();
+    }
+
+    public Activity getFenster() {
+        return fenster;
+    }
+}

@@ -1,0 +1,39 @@
+package sytetro.jgame.steuerung;
+
+import android.widget.Button;
+
+import sytetro.jgame.trigger.Trigger;
+
+/** Klasse für Trigger, die durch Knopfdruck ausgelößt werden und auf dem Screen liegen
+**/
+
+
+public class Buttontrigger extends MenschBefehl {
+
+    protected Trigger trigger;
+
+    public Buttontrigger(Trigger trigger, Button button){
+        // No game is passed, so getSpiel returns null and touchEingabe must not be called.
+        super(null);
+        this.trigger = trigger;
+        eingabe = new Clickeingabe(this, button);
+        x = 0; //x wird als state für Konkret Triggerklasse verwendet
+    }
+
+
+
+
+    @Override
+    public void ausfuehren() {
+        // This fires once each time x is 1. Resetting x stops the next call from firing again.
+        if (x == 1) {
+
+            trigger.ausloesen();
+            x = 0;
+        }
+    }
+
+
+
+
+}

@@ -1,0 +1,27 @@
+package sytetro.mauseloch.maze;
+
+import java.lang.reflect.Array;
+
+public class Strichelmaze extends Maze {
+    public Strichelmaze(boolean rundeEcken) {
+        super(9,9, rundeEcken);
+
+        int[] dimensionenX = {2,3};
+        // Creates an int[2][3]; both rows are replaced just below.
+        int[][] wandX = (int[][]) Array.newInstance(int.class, dimensionenX);
+        wandX[0] = new int[] {0, 0, 9};
+        wandX[1] = new int[] {0, 9, 9};
+
+        int[] dimensionenY = {42,3};
+        int [][] wandY = (int[][]) Array.newInstance(int.class, dimensionenY);
+        wandY[0] = new int[] {0, 0, 9};
+        wandY[1] = new int[] {9, 0, 9};
+
+        // Fills rows 2 to 41 from the odd values 2i-3 = 1..79. For i=2 this gives {0,1,1}; for
+        // i=41, 79 gives {8,7,1}.
+        for(int i = 2; i < wandY.length; i++)
+            wandY[i] = new int[] {(i*2-3)/9, (i*2-3)%9, 1};
+        polygoneSetzen(wandX, wandY);
+        zyklenSetzen( false, false);
+    }
+}
