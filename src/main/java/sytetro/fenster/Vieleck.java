@@ -86,7 +86,7 @@ public class Vieleck extends Figur {
 		}
 		// Closes the outline back to the first corner.
 		p.lineTo(x+ex[0],y+ey[0]);
-		canvas.drawPath(p, paint);
+		canvas.drawPath(p, super.p);
 	}
 	
 	/**
@@ -115,7 +115,7 @@ public class Vieleck extends Figur {
 			p.lineTo((int)((x+ex[i])*massstab),(int)((y+ey[i])*massstab));
 		}
 		p.lineTo((int)((x+ex[0])*massstab),(int)((y+ey[0])*massstab));
-		canvas.drawPath(p, paint);
+		canvas.drawPath(p, super.p);
 	}
 	
 	
