@@ -113,7 +113,7 @@ public class Mistkugel extends Spielfigur
 	}
 	
 	/**
-	 * A ball dying while hooked frees its hook and makes it flee.
+	 * A ball dying while hooked frees its hook and makes a computer hook flee.
 	 */
 	public void sterben()
 	{
@@ -121,7 +121,7 @@ public class Mistkugel extends Spielfigur
 		if (mistzustand == 1)
 		{
 			haken.hatKugel = false;
-			haken.fliehen();
+			if (!haken.isMensch()) haken.fliehen();
 		}
 	}
 	

@@ -118,7 +118,7 @@ public class SaveSnake extends Level {
 
             getFigur(1).sterben();
             getFigur(0).neuerBefehl(new Labyrinthflucht(
-                            (LabyrinthDurchstreifen) getFigur(0).getBefehl(),
+                            getFigur(0), maze,
                             getFigur(2)));
             getFigur(2).neuerBefehl(new Labyrinthjagd(
                             (LabyrinthDurchstreifen) getFigur(2).getBefehl(),
