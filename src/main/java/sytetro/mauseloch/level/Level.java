@@ -409,14 +409,16 @@ public class Level
 	/** Der Stinker und dann seine Wachskugel werden Figuren. */
 	protected void stinkerMitWachskugelHinzufuegen(int f1, int f2, int f3, int f4, int x, int y, int startfarbe, int endfarbe, double deltaProMeter)
 	{
-		Stinker s = new StinkerMitWachskugel(spiel, stinkergroesse, f1, f2, f3, f4, x, y, 0.3, startfarbe, endfarbe, 0, 1.5, deltaProMeter);
-		figurHinzufuegen(s, virenspeed);
-		figuren.add(s.kugel);
+		stinkerUndKugelHinzufuegen(new StinkerMitWachskugel(spiel, stinkergroesse, f1, f2, f3, f4, x, y, 0.3, startfarbe, endfarbe, 0, 1.5, deltaProMeter));
 	}
 
 	protected void bereichStinkerHinzufuegen(int f1, int f2, int f3, int f4, int x, int y, int startfarbe, int endfarbe, double deltaProMeter)
 	{
-		Stinker s = new BereichStinker(spiel, stinkergroesse, f1, f2, f3, f4, x, y, 0.3, startfarbe, endfarbe, 0, 1.5, deltaProMeter);
+		stinkerUndKugelHinzufuegen(new BereichStinker(spiel, stinkergroesse, f1, f2, f3, f4, x, y, 0.3, startfarbe, endfarbe, 0, 1.5, deltaProMeter));
+	}
+
+	private void stinkerUndKugelHinzufuegen(Stinker s)
+	{
 		figurHinzufuegen(s, virenspeed);
 		figuren.add(s.kugel);
 	}
