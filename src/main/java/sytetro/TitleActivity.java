@@ -113,22 +113,25 @@ public class TitleActivity extends Activity implements View.OnClickListener
   	}
   	
     /**
-     * Pauses the first banner before the superclass pause, and resumes it after the superclass
+     * Pauses both banners before the superclass pause, and resumes them after the superclass
      * resume.
      */
     public void onPause() {
     	adView.pause();
+    	adView2.pause();
     	super.onPause();
     }
     
 	public void onResume() {
 		super.onResume();
 	    adView.resume();
+	    adView2.resume();
 	}
 	  	    
 	@Override
 	public void onDestroy() {
 	  adView.destroy();
+	  adView2.destroy();
 	  super.onDestroy();
 	} 		      
 }
