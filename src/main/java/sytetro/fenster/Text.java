@@ -17,6 +17,7 @@ public class Text extends Figur
 		super();
 		this.text = text;
 		p.setAntiAlias(true);
+		schriftgroesse = (int) p.getTextSize();
 	}
 
 	public Text(String text, int schriftgroesse)
