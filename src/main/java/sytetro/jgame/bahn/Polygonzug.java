@@ -106,7 +106,7 @@ public class Polygonzug extends Bahn {
 			// wird der vorletzte Punkt gelöscht
 			if (g.enthaelt(this.getPunkte().get(n-2))
 					&& s>=0) {
-				this.getPunkte().remove(this.getPunkte().get(n-2));
+				this.getPunkte().remove(n-2);
 			}
 		}
 		
