@@ -187,13 +187,16 @@ public class AutomatischerZaehler extends Befehl {
 	}
 	
 	/**
-	 * gibt die sechsstellige ganzzahlige Darstellung des aktuellen Zählerstands zurück
+	 * gibt die ganzzahlige Darstellung des aktuellen Zählerstands mit der eingestellten Stellenanzahl zurück
 	 */
 	public String darstellungInt() {
 		// Konvertiere Integer > String
-		String zaehler = "00000" + ((int) this.aktwert);
-		// Lasse nur sechs Stellen(6) übrig
-		zaehler = zaehler.substring(zaehler.length() - 6, zaehler.length());
+		String zaehler = String.valueOf((int) this.aktwert);
+		while (zaehler.length() < stellen) {
+			zaehler = "0" + zaehler;
+		}
+		// Lasse nur die eingestellte Anzahl Stellen übrig
+		zaehler = zaehler.substring(zaehler.length() - stellen, zaehler.length());
 		// Präfix voranstellen
 		return (bla + zaehler);
 	}
