@@ -162,8 +162,8 @@ public class Kollision extends Ereignis {
 	protected void restzeitKorrektur() {
 		double rz1 = go1.restzeitGeben();
 		double rz2 = go2.restzeitGeben();
-		// If both objects have at least t left, t is kept. If both have less, no case applies and
-		// t and restzeit stay unchanged.
+		// If both objects have at least t left, t is kept. If both have less, the collision is out
+		// of reach in this step.
 		if (rz1 >= t && rz2 >= t)
 			restzeit = t;
 		else if (rz1 < t && rz2 >= t) {
@@ -195,7 +195,8 @@ public class Kollision extends Ereignis {
 				restzeit = t1;
 			} else
 				t = Spiel.dt + 1;
-		}
+		} else
+			t = Spiel.dt + 1;
 	}
 
 	/**
