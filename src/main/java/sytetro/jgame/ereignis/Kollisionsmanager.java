@@ -79,8 +79,10 @@ public class Kollisionsmanager {
 			if (naechsteKollision != null) {
 				naechsteKollision.kollisionDurchfuehren();
 				this.letzteKollision = naechsteKollision;
-				// Needs a Spiel; the no-argument constructor leaves spiel null.
-				spiel.beiKollision(naechsteKollision);
+				// Only reported when a Spiel is set; the no-argument constructor leaves spiel null.
+				if (spiel != null) {
+					spiel.beiKollision(naechsteKollision);
+				}
 				}
 		} while (naechsteKollision != null);
 	}
