@@ -379,12 +379,14 @@ public class Gerade {
      * @return Das Spiegelbild der Geraden
      */
     public Gerade reflexion(Gerade gerade) {
-    	// A line parallel to this one comes back as the same object. Otherwise the points at
-    	// lambda 0 and 1 are mirrored, and the result is the line through their images.
+    	// A line parallel to this one keeps its direction and gets its mirrored Aufpunkt. Otherwise
+    	// the points at lambda 0 and 1 are mirrored, and the result is the line through their images.
     	if (!istParallel(gerade)) {
 	    	Punkt a = gerade.punktGeben(0);
 	    	Punkt b = gerade.punktGeben(1);
 	    	gerade = new Gerade(spiegeln(a),spiegeln(b));
+    	} else {
+    		gerade = new Gerade(spiegeln(gerade.punktGeben(0)),gerade.getRichtungsvektor());
     	}
     	return gerade;
     }
