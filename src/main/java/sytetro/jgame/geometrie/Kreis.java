@@ -492,7 +492,7 @@ public class Kreis extends Figur {
 		if (beruehrt(g)||schneidet(g)) {
 			return 0;
 		} else {
-			return g.lotfusspunkt(mittelpunkt).abstand(mittelpunkt);
+			return g.lotfusspunkt(mittelpunkt).abstand(mittelpunkt)-r;
 		}
 	}
 
