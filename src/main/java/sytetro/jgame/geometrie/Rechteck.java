@@ -57,7 +57,7 @@ public class Rechteck extends Figur{
 	 */
 	public boolean unter(Punkt p)
 	{
-		return p.getY() < getMY() - breite;
+		return p.getY() < getMY() - breite / 2;
 	}
 	
 	/**
@@ -67,7 +67,7 @@ public class Rechteck extends Figur{
 	 */
 	public boolean ueber(Punkt p)
 	{
-		return p.getY() > getMY() + breite;
+		return p.getY() > getMY() + breite / 2;
 	}
 	
 	/**
@@ -78,7 +78,7 @@ public class Rechteck extends Figur{
 	@Override
 	public boolean linksVon(Punkt p)
 	{
-		return p.getX() > getMX() + laenge;
+		return p.getX() > getMX() + laenge / 2;
 	}
 	
 	/**
@@ -88,7 +88,7 @@ public class Rechteck extends Figur{
 	 */
 	public boolean rechtsVon(Punkt p)
 	{
-		return p.getX() < getMX() - laenge;
+		return p.getX() < getMX() - laenge / 2;
 	}
 	
 	/**
