@@ -75,8 +75,9 @@ public abstract class Spiel {
 	 * Setzt das Spiel nach einer Pause fort.
 	 */
 	public void fortsetzen(){
-		// Clears pause only; pauseUnbegrenzt and pausentimerlaeuft keep their values.
+		// Clears pause and the pause timer; pauseUnbegrenzt keeps its value.
 		pause=false;
+		pausentimerlaeuft=false;
 	}
 	
 	/**
