@@ -41,7 +41,7 @@ public class Highscoreliste
 	{
 		SharedPreferences settings = c.getPreferences('\0'); // 0
 		SharedPreferences.Editor editor = settings.edit();
-		editor.putBoolean(""+level+"c", true);
+		editor.putBoolean(""+level+"c", value);
 	    editor.commit();
 	}
 	
