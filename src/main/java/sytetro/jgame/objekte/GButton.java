@@ -33,7 +33,7 @@ public class GButton extends GObjekt
 		mx = width/2+fx;
 		my = height/2+fy;
 		
-		objektViewSetzen( new FixView( fx, fx, 1.0, Color.RED));
+		objektViewSetzen( new FixView( fx, fy, 1.0, Color.RED));
 	}
 	
 	/**
