@@ -157,8 +157,8 @@ public class GObjekt implements Cloneable
 
 	public void farbeSetzen(int r, int g, int b)
 	{
-		// Alpha is 0 in the stored int. The view gets r, g, b separately.
-		this.farbe = Color.argb(0, r, g, b);
+		// The stored int is opaque. The view gets r, g, b separately.
+		this.farbe = Color.rgb(r, g, b);
 		this.objektView.farbeSetzen(r, g, b);
 	}
 
