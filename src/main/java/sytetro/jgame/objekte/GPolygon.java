@@ -90,8 +90,8 @@ public class GPolygon extends GObjekt {
      */
     public void datenBerechnen() {
         // Each side stores only its direction, p2 - p1, and not a position. ortSetzen places it
-        // later. A fresh list replaces the old sides, so any masses and speeds given to them are
-        // not carried over.
+        // later. A fresh list replaces the old sides; the current position, mass and speed are
+        // then given to the new sides again.
         Vektor p1, p2;
         seiten = new ArrayList<>();
         // Seiten neu berechnen
@@ -103,6 +103,12 @@ public class GPolygon extends GObjekt {
             p2 = ecken.get((i + 1) % ecken.size());
             GStrecke gs = new GStrecke(p2.getX() - p1.getX(), p2.getY() - p1.getY());
             seiten.add(gs);
+        }
+        // Lage, Masse und Geschwindigkeit an die neuen Seiten weitergeben
+        ortSetzen(ort);
+        for (GStrecke gs : seiten) {
+            gs.masseSetzen(masse);
+            gs.geschwindigkeitSetzen(v);
         }
         // Kollisionen ggf. aktualisieren
         for (Kollision k : getKollisionen()) {
@@ -180,8 +186,8 @@ public class GPolygon extends GObjekt {
     @Override
     public void drehen(double delta) {
         // winkel grows by delta, so two calls with 30 leave it 30 higher than two calls with 60
-        // would differ by. The same Vektor objects go into the new list, and seiten is not rebuilt
-        // here.
+        // would differ by. The same Vektor objects go into the new list, and seiten is rebuilt
+        // from them.
         winkel += delta;
         ArrayList<Vektor> neueEcken = new ArrayList<>();
         for (Vektor ecke : ecken) {
@@ -189,6 +195,7 @@ public class GPolygon extends GObjekt {
             neueEcken.add(ecke);
         }
         ecken = neueEcken;
+        datenBerechnen();
     }
 
     /**
