@@ -26,8 +26,8 @@ public class GRechteck extends GPolygon {
         super();
         this.laenge = laenge;
         this.breite = breite;
-        // Diagonal / 4. For 6 × 8 the diagonal is 10, so radius is 2.5.
-        radius = Math.sqrt(laenge * laenge + breite * breite) / 4;
+        // Diagonal / 2. For 6 × 8 the diagonal is 10, so radius is 5.
+        radius = Math.sqrt(laenge * laenge + breite * breite) / 2;
         // The corners must exist before datenBerechnen builds the sides from them.
         waagrechteLage();
         datenBerechnen();
@@ -44,7 +44,7 @@ public class GRechteck extends GPolygon {
         super();
         this.laenge = laenge;
         this.breite = breite;
-        radius = Math.sqrt(laenge * laenge + breite * breite) / 4;
+        radius = Math.sqrt(laenge * laenge + breite * breite) / 2;
         // drehen builds the unrotated corners itself before turning them, so waagrechteLage is not
         // called here.
         drehen(winkel);
@@ -70,8 +70,9 @@ public class GRechteck extends GPolygon {
     public void groesseAendern(double laenge, double breite) {
         this.laenge = laenge;
         this.breite = breite;
-        // The corners return to the unrotated layout at the new size.
-        waagrechteLage();
+        radius = Math.sqrt(laenge * laenge + breite * breite) / 2;
+        // The corners are rebuilt at the new size and turned by the stored angle.
+        drehen(winkel);
         datenBerechnen();
     }
     
@@ -99,11 +100,12 @@ public class GRechteck extends GPolygon {
      */
     @Override
     public void drehen(double winkel) {
-        this.winkel = winkel;
         // The corners start from the unrotated layout each time. This makes the resulting turn
         // absolute: the corners end up turned by winkel from level, however often this is called.
+        // winkel is set after super.drehen, which adds its delta to the stored angle.
         waagrechteLage();
         super.drehen(winkel);
+        this.winkel = winkel;
     }
 
     public double laengeGeben(){
