@@ -29,6 +29,7 @@ public class Toucheingabe extends Eingabekanal implements View.OnTouchListener {
 
     public Toucheingabe (MenschBefehl menschbefehl, GameView view){ //ohne Spieleanbindung
         this.menschbefehl = menschbefehl;
+        befehle.add(menschbefehl);
         fenster = view;
         fenster.setOnTouchListener(this);
     }
