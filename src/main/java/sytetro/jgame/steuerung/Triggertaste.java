@@ -35,8 +35,8 @@ public class Triggertaste extends MenschBefehl {
     @Override
     public void ausfuehren(){
         if (aktiviert){
-            double dx = x-mx;
-            double dy = y-my;
+            double dx = fx-mx;
+            double dy = fy-my;
             double d2 = dx * dx + dy * dy;
             // The point must be strictly inside: r 10 with dx 6 and dy 8 gives d2 = 100, which
             // does not fire. It fires again on every call while the point stays inside.
