@@ -35,10 +35,11 @@ public class FireButtonView extends GButtonView{
 
         figur.farbeSetzen(farbe);
         figur2.farbeSetzen(c1);
-        // The number is placed only by setAnzahl, not here.
+        // The number is placed by setAnzahl.
         figurt = new Text(""+anzahl);
         figurt.farbeSetzen(textfarbe);
         ((Text)figurt).schriftgroesseSetzen(getFixr());
+        setAnzahl(anzahl);
     }
 
 
@@ -69,6 +70,7 @@ public class FireButtonView extends GButtonView{
         this.textfarbe = textfarbe;
         figurt.farbeSetzen(textfarbe);
         ((Text)figurt).schriftgroesseSetzen(getFixr());
+        setAnzahl(anzahl);
     }
 
 
