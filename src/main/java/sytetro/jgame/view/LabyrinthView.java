@@ -56,8 +56,9 @@ public class LabyrinthView extends ObjektView
         // laenge 10, 200 pixels per meter, es 2 gives 11 * 200 / 2 = 1100.
         int fl = (int) ((laenge - du.getX() * 2) * pixelProMeter / es);
         int fb = (int) ((breite - du.getX() * 2) * pixelProMeter / es);
-        if (fl > maxpix) es = (double) fl / maxpix;
-        if (fb > maxpix && fb > fl) es = (double) fb / maxpix;
+        double altEs = es;
+        if (fl > maxpix) es = altEs * fl / maxpix;
+        if (fb > maxpix && fb > fl) es = altEs * fb / maxpix;
     }
 
     @Override
