@@ -24,8 +24,6 @@ public class StreckeView extends ObjektView {
 	public StreckeView() {
 		super();
 		figur = new Strecke(1, 1);
-
-		figur.farbeSetzen(objekt.farbeGeben());
 	}
 
 	// @verwendet sytetro.jgame.view.ObjektView#zeichnen(GameView,Canvas)
@@ -85,13 +83,13 @@ public class StreckeView extends ObjektView {
 	 */
 	@Override
 	public ObjektView gedrehteKopie(double winkel) {
-		// Rotates the direction vector by winkel and returns a GeradenView for the rotated
+		// Rotates the direction vector by winkel and returns a StreckeView for the rotated
 		// segment.
 		Vektor v = new Vektor(((GStrecke) objekt).dx(),
 				((GStrecke) objekt).dy());
 		v.drehenUm(winkel);
 		GStrecke gs = new GStrecke(v.getX(), v.getY());
-		ObjektView erg = new GeradenView(gs);
+		ObjektView erg = gs.viewGeben();
 		gs.farbeSetzen(farbe);
 		return erg;
 	}
