@@ -46,7 +46,7 @@ implements LabyrinthBefehl
     	// With r = 10, rely = 1 and relx = 0.5, the point lies 10 units ahead and 5 units
     	// sideways, if blickrichtung has length 1.
     	Vektor db = haken.blickrichtung().multipliziertMit(rely*r);
-    	Vektor dr = db.gedrehtUmDeg(90).multipliziertMit(relx*r);
+    	Vektor dr = haken.blickrichtung().gedrehtUmDeg(90).multipliziertMit(relx*r);
     	Punkt o = dr.addiertZu(db).addiertZu(haken.ort());
     	objekt.geschwindigkeitSetzen(0.011, 0);
     	// The position is moved back by one step of the velocity just set. With dt = 0.04 that is
