@@ -119,7 +119,7 @@ public class LabyrinthDurchstreifen extends Befehl implements LabyrinthBefehl {
 		// onto it and the unused time goes toward the new target. Example: v = 2, dt = 0.1, 0.1
 		// away gives t = 0.05 and restzeit = 0.05. Only one target change happens per step.
 		double t = getZeitZumZielfeld(); // Zeit zum Erreichen des Zielfeldes
-    	Vektor dort = new Vektor(getObjekt().ort(),getZielfeld().getOrt());		    		    	
+    	Vektor dort = richtungZumZielfeld();
     	double restzeit = Spiel.dt;
     	if (t < restzeit)
     	// Zielfeld wird in diesem Zeitschritt erreicht
@@ -128,13 +128,22 @@ public class LabyrinthDurchstreifen extends Befehl implements LabyrinthBefehl {
     		getObjekt().ortSetzen(getZielfeld().getOrt()); // Setze Position auf Zielfeld
     		neuesZiel();
     		// schicke Objekt in Richtung des neuen Zielfeldes los
-    		dort = new Vektor(getObjekt().ort(),getZielfeld().getOrt());
+    		dort = richtungZumZielfeld();
 		}
     	// If the target is not reached, restzeit is the full dt.
     	getObjekt().restzeitSetzen(restzeit);
     	getObjekt().geschwindigkeitSetzen(dort.einheitsvektor().multipliziertMit(v));
 	}
     
+    
+	// Richtung zum Zielfeld; beim Fahren ueber den Rand die Nachbarrichtung statt quer durchs Labyrinth.
+	// Ueber den Rand geht es, wenn das Zielfeld Nachbar ist, aber nicht daneben liegt.
+	private Vektor richtungZumZielfeld()
+	{
+		boolean ueberRand = Math.abs(zielfeld.getX() - letztesfeld.getX()) + Math.abs(zielfeld.getY() - letztesfeld.getY()) > 1
+			&& !getBewegungsrichtung().istNullvektor();
+		return ueberRand ? getBewegungsrichtung() : new Vektor(objekt.ort(), zielfeld.getOrt());
+	}
     
 	public Vektor getBewegungsrichtung()
 	{
