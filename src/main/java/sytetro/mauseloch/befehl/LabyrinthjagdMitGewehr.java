@@ -52,10 +52,12 @@ public class LabyrinthjagdMitGewehr extends Labyrinthjagd
 			if (getLaby().verbunden(aktfeld, opferfeld)) {
 				Vektor blickrichtung = objekt.blickrichtung();
 				Vektor zumOpfer = new Vektor(objekt.ort(), opfer.ort());
-				// zumOpfer is not normalised, so the product also grows with the distance to the
-				// victim.
+				// The product is compared against both vector lengths, so only the angle to the
+				// victim counts, not its distance.
 				boolean getroffen = 
-					blickrichtung.skalarproduktMit(zumOpfer) > 0.9; 
+					blickrichtung.skalarproduktMit(zumOpfer) > 0.9 * Math.sqrt(
+						blickrichtung.skalarproduktMit(blickrichtung)
+						* zumOpfer.skalarproduktMit(zumOpfer)); 
 				if(getroffen) {
 					gewehr.ausloesen();
 					warten(getWartezeitNachSchuss());
