@@ -162,7 +162,11 @@ public class Dark extends Level
 		lichtAn = true;
 
 		erde.farbeSetzen(Color.rgb(64, 64, 50));
-		getFigur(0).objektViewSetzen(new MausView(mausgroesse, mausfarbe, spiel));
+		// With the hat already taken (hat speed set) the mouse keeps the Nikolausmaus view.
+		if (mausspeed == 5.11)
+			getFigur(0).objektViewSetzen(new Nikolausmaus(getFigur(0), mausgroesse, mausfarbe, muetzenfarbe, spiel));
+		else
+			getFigur(0).objektViewSetzen(new MausView(mausgroesse, mausfarbe, spiel));
 		getFigur(0).setTodesanimation(new RotationsView(new MausView(mausgroesse, mausfarbe), spiel));
 		getFigur(1).objektViewSetzen(new StinkerView(stinkergroesse, Color.rgb(0, 100, 0), Color.rgb(160, 160, 160), Color.rgb(0, 80, 0), Color.rgb(0, 127, 0), spiel));
 		getFigur(1).setTodesanimation(new Explosion(getFigur(1), stinkergroesse, Color.rgb(0, 127, 0), spiel));
