@@ -127,15 +127,16 @@ public class SittingFenceP extends Level{
 	public void figurVernichtet(Spielfigur figur){
 		super.figurVernichtet(figur);
 		int i;
-		// This finds the dead killer mouse, then points the Angrybug at the next living mouse with
-		// a higher index. Setting j and i past killerCount ends both loops early. If no higher
-		// mouse lives, the Angrybug keeps its old command.
+		// This finds the dead killer mouse, then finds the living mouse (state 's'; a dying one is
+		// still in the game) with the lowest index. If that mouse comes after the dead one, the
+		// dead one was hunted and the Angrybug is pointed at it. Setting j and i past killerCount ends both loops early. If no mouse lives, or
+		// the hunted mouse still lives, the Angrybug keeps its old command.
 		for(i=1; i<=killerCount; i++){
 			if(figur==getFigur(i)){
 				deadkillers++;
-				for(int j=i+1; j<=killerCount; j++){
-						if(getFigur(j).istImSpiel()){
-							getFigur(1+killerCount).neuerBefehl(new LabyrinthDurchstreifenUndJagen(getFigur(1+killerCount), maze, getFigur(j)));
+				for(int j=1; j<=killerCount; j++){
+						if(getFigur(j).getZustand()=='s'){
+							if(j>i) getFigur(1+killerCount).neuerBefehl(new LabyrinthDurchstreifenUndJagen(getFigur(1+killerCount), maze, getFigur(j)));
 							j=killerCount+1;
 						}
 				}
