@@ -106,6 +106,8 @@ public class Venemous extends Level
 		c=0;
 		for(int i=0;i<korte.length;i++)
 			getFigur(i+1).setWert(500);
+		for(int i=0;i<venos.length;i++)
+			getFigur(venos[i]+1).setWert(0);
 	}
 	
 	public void beiKollision(GObjekt f1,GObjekt f2,Vektor richtung)
