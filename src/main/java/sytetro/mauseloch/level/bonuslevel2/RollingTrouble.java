@@ -104,7 +104,7 @@ public class RollingTrouble extends Level {
 				// The new speed goes to the running command as well as to the figure.
 				this.getFigur(1).getBefehl().geschwindigkeitSetzen(this.getFigur(1).getSpeed());
 				((Stinker)this.getFigur(1)).schussspeed+=0.5;
-				for(int i=3;i<vorte.length-1;i++){
+				for(int i=3;i<vorte.length+3;i++){
 					this.getFigur(i).setSpeed(this.getFigur(i).getSpeed()+0.25);
 					this.getFigur(i).getBefehl().geschwindigkeitSetzen(this.getFigur(i).getSpeed());
 				}
