@@ -233,6 +233,7 @@ public class Ballerlevel extends Level {
             feuerball.wiederbeleben();
             setFeuerballbefehl();
             feuerball.erscheinen();
+            feuerzaehler++;
         }
         LabyrinthGehenZu lgz=(LabyrinthGehenZu)feuerball.getBefehl();
         // A fireball that reaches the far edge is hidden, and the pause before the next one
