@@ -53,7 +53,7 @@ public FruitNShoot(Mauseloch spiel)
 				break;
 			}
 		fallobstHinzufuegen(obstgroesse,500,3,ov);
-		getFigur(i+2).setWert(4000);
+		getFigur(i+3).setWert(4000);
 		setBefehl(getFigur(i+3));
 		}
 	// Figure 2 (the killer) and the ten fruits, indices 2 to 12, are made passable.
