@@ -69,9 +69,9 @@ public class Kakerlakenkoenigin extends Level {
 		}
 		int korte[][]=new int[6][2];
 		int z=0;
-		// i takes the values 0 and 2, which fills {0,0}, {2,0}, {1,1} and {0,2} with z ending at
-		// 4.
-		for (int i=0; i<3; i+=2)
+		// i takes the values 0, 1 and 2, which fills {0,0}, {1,0}, {0,1}, {2,0}, {1,1} and {0,2}
+		// with z ending at 6.
+		for (int i=0; i<3; i++)
 			for (int j=0; j<=i;  j++)
 			{
 				korte[z] = new int[]{i-j,j};
