@@ -58,7 +58,7 @@ public class Virenalarm extends Level{
     // Figure 1, the Killermaus, shoots through the maze at figure 0, the mouse.
     getFigur(1).neuerBefehl(new LabyrinthSchiessen(getFigur(1), maze, getFigur(0)));
     //Viren jagen die Maus
-    for (int i = 2; i < 7; i++)
+    for (int i = 2; i < 8; i++)
       getFigur(i).neuerBefehl(new Labyrinthjagd(getFigur(i), maze, getFigur(0)));
 
     spiel.rundendauerSetzen(4 * 60000); // 4 Minuten
