@@ -199,12 +199,15 @@ public class Spielquadrat {
     }
 
     /**
-     * Removing any blocking object clears the flag. No count of blocking objects is kept.
+     * The flag is recomputed from the objects that remain in the cell.
      */
     public void objektEntfernen(Spielobjekt objekt) {
         enthalteneObjekte.remove(objekt);
-        if (objekt.blockierend()) {
-            blockierend = false;
+        blockierend = false;
+        for (Spielobjekt o : enthalteneObjekte) {
+            if (o.blockierend()) {
+                blockierend = true;
+            }
         }
     }
 
