@@ -22,5 +22,6 @@ public class Blinkpunkt extends WechselView {
 
     public void setTakt(int takt) {
         this.takt = takt;
+        taktSetzen(takt);
     }
 }
