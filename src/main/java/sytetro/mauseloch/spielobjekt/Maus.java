@@ -30,7 +30,7 @@ public class Maus extends Spielfigur {
         returnview.taktSetzen(200);
 
         typ = 'i';
-        speed = 4;
+        speed = standardspeed = 4;
         setTodesanimation(new RotationsView(new MausView(radius,farbe),spiel)); //Eigene Todesanimation
         kannDurchTuer = true;
     }
