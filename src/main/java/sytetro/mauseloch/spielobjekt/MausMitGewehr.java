@@ -131,7 +131,7 @@ public class MausMitGewehr extends Maus
 	public void wiederbelebenMitSchuessen(int schuesse)
 	{
 		super.wiederbeleben();
-		verwandlungszustand = '-';
+		verwandlungszustand = '+';
 		getKanone().setSchuesse(schuesse);
 		objektViewSetzen(gewehrview);
 	}
