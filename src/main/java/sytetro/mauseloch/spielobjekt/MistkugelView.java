@@ -77,9 +77,9 @@ public class MistkugelView extends MultiView
 		}
 		
 		// Three chained rotations make four frames for rolling.
-		ObjektView kv2 = kv.gedrehteKopie(90);
-		ObjektView kv3 = kv2.gedrehteKopie(90);
-		ObjektView kv4 = kv3.gedrehteKopie(90);
+		ObjektView kv2 = kv.gedrehteKopie(Math.PI / 2);
+		ObjektView kv3 = kv2.gedrehteKopie(Math.PI / 2);
+		ObjektView kv4 = kv3.gedrehteKopie(Math.PI / 2);
 		
 		hochViewHinzufuegen(kv);
 		hochViewHinzufuegen(kv3);
