@@ -49,9 +49,10 @@ public class PacmonsterView2 extends MultiView {
     private void graphikSetzen(double radius, int farbe) {
         taktSetzen(50);
         
-        // Integer division of the whole packed colour value. Head and both body outlines use this
+        // Each colour channel is halved separately, alpha is kept. Head and both body outlines use this
         // result, and farbe itself is drawn nowhere.
-        int farbeHalb = farbe / 2;
+        int farbeHalb = Color.argb(Color.alpha(farbe), Color.red(farbe) / 2,
+                Color.green(farbe) / 2, Color.blue(farbe) / 2);
         
         // Koerper
         KombiView nachRechts1 = new KombiView();
