@@ -136,7 +136,7 @@ public class Schlange extends Spielfigur
 			// Element i is placed i spacings behind the head along the track.
 			getSchlangenelemente ().get (i).ortSetzen (bahn.punkt (i * elementabstand));
 		}
-		for (int i = schlangenelemente.size (); i < bahn.getPunkte ().size (); i++)
+		for (int i = bahn.getPunkte ().size () - 1; i >= schlangenelemente.size (); i--)
 		{
 			bahn.punktEntfernen (i);
 		}
