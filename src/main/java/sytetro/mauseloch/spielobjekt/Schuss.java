@@ -210,7 +210,7 @@ public class Schuss extends Spielfigur{
 		super.agieren();
 		// A shot that has moved past -1 in x or y is removed.
 		if (ort().getX()<-1 || ort.getY() <-1)
-			sterben();
+			sterben(false);
 		
 	}
 	
