@@ -4,6 +4,7 @@ import android.graphics.Color;
 
 import sytetro.jgame.befehl.Befehl;
 import sytetro.jgame.ereignis.Kollision;
+import sytetro.jgame.ereignis.Timer;
 import sytetro.jgame.geometrie.Vektor;
 import sytetro.jgame.trigger.Kanone;
 import sytetro.jgame.view.ObjektView;
@@ -42,6 +43,8 @@ public class Spielfigur extends Spielobjekt
 	protected boolean mitKanone = false; // flag, ob Kanone vorhanden
 
 	protected boolean warteflag = false; // Flag, ob die Figur gerade wartet
+
+	private Timer wartetimer = new Timer(spiel); // eigener Timer fuer warten()
 	
 	protected boolean durchlaessig=false;
 	protected boolean kannDurchTuer=true;
@@ -173,9 +176,10 @@ public class Spielfigur extends Spielobjekt
 	 */
 	public void warten(int ms)
 	{
-		// Speed is set to 0 here, and agieren() restores it from speed once timer has expired.
+		// Speed is set to 0 here, and agieren() restores it from speed once wartetimer has expired.
 		geschwindigkeitSetzen(0,0);
 		if(befehl!=null) befehl.geschwindigkeitSetzen(0);
+		wartetimer.start(ms);
 		warteflag = true;
 	}
 
@@ -185,8 +189,8 @@ public class Spielfigur extends Spielobjekt
 		super.agieren();
 		if(warteflag)
 		{
-			// This is the same timer that sterben() starts for the death delay.
-			if(timer.abgelaufen())
+			// A timer of its own, so a wait leaves the death delay and the star phase alone.
+			if(wartetimer.abgelaufen())
 			{
 				if(befehl!=null) befehl.geschwindigkeitSetzen(speed);
 				warteflag = false;
