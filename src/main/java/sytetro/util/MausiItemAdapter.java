@@ -40,6 +40,11 @@ public class MausiItemAdapter extends ArrayAdapter<MausiItem>{
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
 
+        // A recycled row is not reused here, so its banner is released.
+        if (convertView != null) {
+            destroyBanner(convertView);
+        }
+
         // 1. Create inflater
         LayoutInflater inflater = (LayoutInflater) context
                 .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
@@ -98,4 +103,17 @@ public class MausiItemAdapter extends ArrayAdapter<MausiItem>{
         // 5. return rowView
         return rowView;
         }
+
+    private static void destroyBanner(View row) {
+        View relay = row.findViewById(R.id.rellay);
+        if (relay instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) relay;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View child = group.getChildAt(i);
+                if (child instanceof AdView) {
+                    ((AdView) child).destroy();
+                }
+            }
+        }
+    }
 }
