@@ -98,6 +98,7 @@ public class Candle extends Level {
 		double speed=3;
 		for(int i=1; i<2*rorte.length+1; i+=2) {
 			speed+=0.2;
+			getFigur(i).setSpeed(speed);
 			getFigur(i).neuerBefehl(new LabyrinthDurchstreifen(getFigur(i),maze));
 			((StinkerMitWachskugel)getFigur(i)).setOpfer(getFigur(0));
 			((StinkerMitWachskugel)getFigur(i)).startzustand();
