@@ -111,6 +111,7 @@ public class KugelDuell extends Level {
         // enemies are therefore figures 2 and 4.
         for (int i = 2; i < rorte.length*2 + 2; i+=2) {
             speed += 0.25; 
+            getFigur(i).setSpeed(speed);
             getFigur(i).neuerBefehl(new LabyrinthDurchstreifen(getFigur(i), maze));
             
             ((StinkerMitWachskugel) getFigur(i)).setOpfer(getFigur(0));  // Der Spieler ist das Opfer
