@@ -17,7 +17,7 @@ public class Buttontrigger extends MenschBefehl {
         super(null);
         this.trigger = trigger;
         eingabe = new Clickeingabe(this, button);
-        x = 0; //x wird als state für Konkret Triggerklasse verwendet
+        fx = 0; //fx wird als state für Konkret Triggerklasse verwendet
     }
 
 
@@ -25,11 +25,11 @@ public class Buttontrigger extends MenschBefehl {
 
     @Override
     public void ausfuehren() {
-        // This fires once each time x is 1. Resetting x stops the next call from firing again.
-        if (x == 1) {
+        // This fires once each time a click sets fx to 1. Resetting fx stops the next call from firing again.
+        if (fx == 1) {
 
             trigger.ausloesen();
-            x = 0;
+            fx = 0;
         }
     }
 
