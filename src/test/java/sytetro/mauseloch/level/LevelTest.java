@@ -1,8 +1,10 @@
 package sytetro.mauseloch.level;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -28,6 +30,7 @@ import org.robolectric.shadows.ShadowActivity;
 import sytetro.PlayActivity;
 import sytetro.fenster.Punkt;
 import sytetro.jgame.ereignis.Kollision;
+import sytetro.jgame.ereignis.Timer;
 import sytetro.jgame.geometrie.Vektor;
 import sytetro.jgame.jgame.spiel.Spiel;
 import sytetro.jgame.objekte.FireButton;
@@ -35,6 +38,10 @@ import sytetro.jgame.objekte.GObjekt;
 import sytetro.jgame.objekte.Steuerkreuz;
 import sytetro.jgame.view.FixTextView;
 import sytetro.mauseloch.Mauseloch;
+import sytetro.mauseloch.befehl.LabyrinthDurchstreifen;
+import sytetro.mauseloch.befehl.LabyrinthDurchstreifenUndJagen;
+import sytetro.mauseloch.level.oldlevel.Ballerlevel;
+import sytetro.mauseloch.maze.Spiellabyrinth;
 import sytetro.mauseloch.spielobjekt.Schuss;
 import sytetro.mauseloch.spielobjekt.SchussView;
 import sytetro.mauseloch.spielobjekt.Spielfigur;
@@ -231,5 +238,104 @@ public class LevelTest {
         assertEquals('s', spiel.getZustand());
         maus.sterben();
         assertEquals('t', spiel.getZustand());
+    }
+
+    /** warten(ms) holds a roaming virus for ms, not for one tick. */
+    @Test
+    public void wartenHaeltDieFigurDieGegebeneZeit() throws Exception {
+        starten("Learn To Move");
+        gegnerEntfernen(2);
+        Spielfigur virus = level.getFigur(1);
+        ticks(2);
+        virus.warten(400);
+        ticks(1);
+        double x = virus.ort().getX(), y = virus.ort().getY();
+        ticks(20);
+        assertEquals(x, virus.ort().getX(), 1e-9);
+        assertEquals(y, virus.ort().getY(), 1e-9);
+        Thread.sleep(450);
+        ticks(20);
+        assertTrue(Math.abs(virus.ort().getX() - x) + Math.abs(virus.ort().getY() - y) > 0.01);
+    }
+
+    /** Paulmaze2 is open left of (0,2): a roaming figure goes to (19,2) over that edge. */
+    @Test
+    public void durchstreifenGehtUeberDenOffenenRand() throws Exception {
+        starten("Sitting Fence P");
+        gegnerEntfernen(2);
+        Spielfigur k = level.getFigur(1);
+        Spiellabyrinth maze = level.getMaze();
+        LabyrinthDurchstreifen b = new LabyrinthDurchstreifen(k, maze, 0, 2);
+        k.neuerBefehl(b);
+        b.setLetztesfeld(maze.feldGeben(0, 2));
+        b.setZielfeld(maze.feldGeben(19, 2));
+        for (int i = 0; i < 8; i++) {
+            ticks(1);
+            double x = k.ort().getX();
+            assertTrue("x=" + x, x <= 0.5 || x >= 19.0);
+        }
+    }
+
+    /** The Angrybug hunts the lowest living killer mouse: only its death moves it on. */
+    @Test
+    public void angrybugJagtNachDemOpferDieNaechsteKillermaus() throws Exception {
+        starten("Sitting Fence P");
+        Spielfigur bug = level.getFigur(6);
+        Field opfer = feld(LabyrinthDurchstreifenUndJagen.class, "opfer");
+        level.getFigur(3).sterben();
+        assertSame(level.getFigur(1), opfer.get(bug.getBefehl()));
+        level.getFigur(1).sterben();
+        assertSame(level.getFigur(2), opfer.get(bug.getBefehl()));
+    }
+
+    /** The wax-ball stinkers get the speeds that startaufstellung counts up. */
+    @Test
+    public void stinkerLaufenMitIhrenGestaffeltenGeschwindigkeiten() throws Exception {
+        starten("Light 4 Candles");
+        assertEquals(3.1, level.getFigur(1).getSpeed(), 1e-9);
+        assertEquals(3.2, level.getFigur(3).getSpeed(), 1e-9);
+        starten("Candle");
+        assertEquals(3.2, level.getFigur(1).getSpeed(), 1e-9);
+        starten("Kugel Duell");
+        assertEquals(3.5, level.getFigur(2).getSpeed(), 1e-9);
+    }
+
+    /** A Ballerlevel launches its fireball five times a round at most. */
+    @Test
+    public void hoechstensFuenfFeuerbaelleProRunde() throws Exception {
+        starten("Mouse Invaders");
+        Timer feuertimer = (Timer) feld(Ballerlevel.class, "feuertimer").get(level);
+        Spielfigur feuerball = level.getFigur(1);
+        int starts = 0;
+        for (int i = 0; i < 8; i++) {
+            feuertimer.start(-1);
+            ticks(1);
+            if (feuerball.getZustand() == 's') starts++;
+            feuerball.verschwinden();
+        }
+        assertEquals(5, starts);
+    }
+
+    /** Venemous 1: two roaches are venomous and worth nothing, also after neu. */
+    @Test
+    public void giftigeKakerlakenSindNichtsWert() throws Exception {
+        starten("Venemous 1");
+        int giftig = 0;
+        for (int i = 1; i <= 17; i++) if (level.getFigur(i).getWert() == 0) giftig++;
+        assertEquals(2, giftig);
+    }
+
+    /** A shot that leaves the maze past -1 leaves the level's figure list too. */
+    @Test
+    public void schussUeberDemRandVerlaesstDieFigurenliste() throws Exception {
+        starten("Learn To Move");
+        Spielfigur maus = level.getFigur(0);
+        maus.blickrichtungSetzen(Vektor.ex);
+        Schuss schuss = new Schuss(spiel, 0.1, 5, new SchussView(0.1, Color.YELLOW, Color.RED, spiel));
+        schuss.start(maus);
+        schuss.ortSetzen(4.5, -1.5);
+        ticks(1);
+        assertFalse(level.getFiguren().contains(schuss));
+        assertEquals('t', schuss.getZustand());
     }
 }
