@@ -46,7 +46,7 @@ public class TitleActivity extends Activity implements View.OnClickListener
 		    
     setContentView(R.layout.activity_titel);
    
-    start = (Button ) (Button) findViewById(R.id.startbutton);
+    start = (Button) findViewById(R.id.startbutton);
     start.setTextColor(Color.rgb(255, 255, 110));
     
     // Parameters are width, height, x, y. A 1280x720 display gives a 72x72 button at (403, 223).

@@ -49,7 +49,7 @@ public class Kollisionsmanager {
 		// All times are computed before any collision runs, so the order depends on the state at
 		// the start of the step.
 		for (i = 0; i < kollisionen.size(); i++) {
-			Kollision k = (Kollision) kollisionen.get(i);
+			Kollision k = kollisionen.get(i);
 			k.kollisionszeitBerechnen(); 
 		}
 		// Finde nächste Kollision

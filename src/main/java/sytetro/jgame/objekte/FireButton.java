@@ -14,7 +14,7 @@ public class FireButton extends GButton
 	
 	public FireButton( int fixx, int fixy, int fixr, int farbe)
 	{
-		super( fixx, fixy, (int)(fixr*2), (int)(fixr*2));
+		super( fixx, fixy, fixr*2, fixr*2);
 		
 		verzoegerung = 200;
 	}

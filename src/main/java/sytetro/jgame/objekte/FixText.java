@@ -33,7 +33,7 @@ public class FixText extends GObjekt
 	public void setBlinkend( int intervall) 
 	{										// intervall = zeit(ms) für beleucht. plus unbeleucht.
 		BlinkView bv = new BlinkView(this, viewGeben());
-		bv.taktSetzen( (int)(intervall/2));
+		bv.taktSetzen( intervall/2);
 		objektViewSetzen( bv);
 	}
 }

@@ -65,21 +65,21 @@ public class GameView  extends SurfaceView implements SurfaceHolder.Callback {
             hintergrundZeichnen(canvas);
             if(spiel != null) {
                 for (int i = 0; i < spiel.graphikobjekteGeben().size(); i++) {
-                    ((ObjektView) spiel.graphikobjekteGeben().get(i)).zeichnen(this, canvas);
+                    spiel.graphikobjekteGeben().get(i).zeichnen(this, canvas);
                 }
 
                 for (int i = 0; i < spiel.objekteGeben().size(); i++) {
-                    ((GObjekt) spiel.objekteGeben().get(i)).viewGeben().zeichnen(this, canvas);
+                    spiel.objekteGeben().get(i).viewGeben().zeichnen(this, canvas);
                 }
 
                 // Pause objects are drawn only while the game is paused.
                 if (spiel.isPause()) {
                     for (int i = 0; i < spiel.pausenobjekteGeben().size(); i++) {
-                        ((GObjekt) spiel.pausenobjekteGeben().get(i)).viewGeben().zeichnen(this, canvas);
+                        spiel.pausenobjekteGeben().get(i).viewGeben().zeichnen(this, canvas);
                     }
                 }
                 for (int i = 0; i < spiel.objekteVorneGeben().size(); i++) {
-                    ((GObjekt) spiel.objekteVorneGeben().get(i)).viewGeben().zeichnen(this, canvas);
+                    spiel.objekteVorneGeben().get(i).viewGeben().zeichnen(this, canvas);
                 }
             }
 

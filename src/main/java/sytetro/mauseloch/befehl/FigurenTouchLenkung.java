@@ -48,7 +48,7 @@ implements LabyrinthBefehl
     public FigurenTouchLenkung(Spielfigur adressat, Fensterspiel spiel)
     {
         super(adressat,spiel);
-        maze = ((Spielfigur)adressat).getSpiel().getMaze();
+        maze = adressat.getSpiel().getMaze();
         // Dead zone around the figure. Touches closer than this on an axis do not steer along that
         // axis.
         abweichung = 0.5;

@@ -53,7 +53,7 @@ implements LabyrinthBefehl
 	public FigurenTouchLenkung2(Spielfigur adressat, Fensterspiel spiel)
 	{
 		super(adressat, spiel);
-		maze = ((Spielfigur) adressat).getSpiel().getMaze();
+		maze = adressat.getSpiel().getMaze();
 		abweichung = 0.5;
 	}
     

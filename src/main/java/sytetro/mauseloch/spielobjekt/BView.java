@@ -100,7 +100,7 @@ public class BView extends MultiView {
         
         // The horizontal views come from hoch1 turned by PI/2 and from the spiegelbildX mirror of
         // that copy. The turned copy is also the default view.
-        KombiView rechts1 = (KombiView)(KombiView) hoch1.gedrehteKopie(Math.PI/2);
+        KombiView rechts1 = (KombiView) hoch1.gedrehteKopie(Math.PI/2);
         xViewHinzufuegen(rechts1);
         xViewHinzufuegen(rechts1.spiegelbildX());
         

@@ -53,7 +53,7 @@ public class FeuerballView extends MultiView
 				0.75 * r );
 		// Ten points, one every π/5. The frames below turn the stars in steps of π/20, a quarter
 		// of that spacing.
-		PolygonView sv = (PolygonView) (PolygonView) stern.viewGeben();
+		PolygonView sv = (PolygonView) stern.viewGeben();
 		sv.farbeSetzen(Color.argb(Color.alpha(farbe), Color.red(farbe) / 2,
 				Color.green(farbe) / 2, Color.blue(farbe) / 2));
 		// Detaches the view from the temporary Stern it came from.
@@ -63,7 +63,7 @@ public class FeuerballView extends MultiView
 		sytetro.jgame.objekte.Stern stern1 = new sytetro.jgame.objekte.Stern(
 				10, 0.95 * r,
 				0.75 * r );
-		PolygonView sv2 = (PolygonView) (PolygonView) stern1.viewGeben();
+		PolygonView sv2 = (PolygonView) stern1.viewGeben();
 		sv2.farbeSetzen(farbe);
 		sv2.objektSetzen(null);
 

@@ -86,8 +86,7 @@ public class SchlossView extends KombiView{
 		objektViewHinzufuegen(k,x3,y3);
 		if (ric == 'o')
 		{
-			pc=(PolygonView)pc.gedrehteKopie(Math.PI);
-			pc= (PolygonView)pc;//Drehung Polygon nach unten
+			pc=(PolygonView)pc.gedrehteKopie(Math.PI);//Drehung Polygon nach unten
 		}
 		// The triangle is anchored 0.3*radius from the hole centre, against the direction of
 		// yfaktor. With radius 1 and 'u' the hole is at (0, 0.5) and the tip at (0, 0.2). With 'o'

@@ -47,7 +47,7 @@ public class SteinLabyrinthView extends LabyrinthView {
 		// Bitmap.createBitmap rejects a zero width or height, so a very small scale falls back to
 		// an empty circle.
 		if (fl > 0 && fb > 0) {	//Darf nicht 0 sein
-			Bitmap bitmap = Bitmap.createBitmap((int)(fl), (int)(fb), Bitmap.Config.ARGB_8888);
+			Bitmap bitmap = Bitmap.createBitmap(fl, fb, Bitmap.Config.ARGB_8888);
 			Canvas c = new Canvas(bitmap);	
 			//Nun wird dort hingezeichnet, anstatt auf dem Bildschirm
 			for (int i = 0; i < steine.length; i++) {

@@ -61,8 +61,8 @@ public class AngryKillers extends Level {
 		super.startaufstellung();
 
         // Item 1 bleibt verborgen, bis nur noch zwei Figuren übrig sind
-        ((Spielobjekt) getItems().get(1)).verschwinden();
-        ((Spielobjekt) getItems().get(1)).setZustand('w');
+        getItems().get(1).verschwinden();
+        getItems().get(1).setZustand('w');
 	}
 
 
@@ -84,7 +84,7 @@ public class AngryKillers extends Level {
             if (aktFigurenzahl == 1) spiel.rundeBeenden();
 
             if (aktFigurenzahl == 2) {
-                (( Spielobjekt) getItems().get(1)).erscheinen();
+                getItems().get(1).erscheinen();
             }
         }
     }

@@ -74,7 +74,7 @@ public class   LittleSnake2 extends Level {
 		// Only the two fruit items carry wert, so only they count and grow the snake.
 		if(objekt.getWert()==wert){
 			c++;
-			Schlange sch=(Schlange)(Schlange)getFigur(0);
+			Schlange sch=(Schlange)getFigur(0);
 			// Each fruit adds two segments, so all 14 fruits add 28.
 			sch.schlangenelementHintenEinfuegen();
 			sch.schlangenelementHintenEinfuegen();

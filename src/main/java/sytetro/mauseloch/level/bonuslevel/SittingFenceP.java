@@ -112,10 +112,10 @@ public class SittingFenceP extends Level{
 		// The hiding comes after super.startaufstellung(), so the two shot items at item indices 1
 		// and 2 start every round hidden.
 		super.startaufstellung();
-		((Spielobjekt)getItems().get(1)).verschwinden();
-		((Spielobjekt)getItems().get(1)).setZustand('w');
-		((Spielobjekt)getItems().get(2)).verschwinden();
-		((Spielobjekt)getItems().get(2)).setZustand('w');
+		getItems().get(1).verschwinden();
+		getItems().get(1).setZustand('w');
+		getItems().get(2).verschwinden();
+		getItems().get(2).setZustand('w');
 	}
 	
 
@@ -170,8 +170,8 @@ public class SittingFenceP extends Level{
 		if(so.getTyp()=='w') collectedFruits++;
 		schuesse = (collectedFruits==9);
 		if(schuesse){
-			((Spielobjekt)getItems().get(1)).erscheinen();
-			((Spielobjekt)getItems().get(2)).erscheinen();
+			getItems().get(1).erscheinen();
+			getItems().get(2).erscheinen();
 		}
 	}
 

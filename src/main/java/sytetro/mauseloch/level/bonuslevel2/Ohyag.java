@@ -94,10 +94,10 @@ public class Ohyag extends Level {
 
 		
 		for(int i=1;i<mkorte.length+1;i++){
-			((Mistkugel)((Mistkugel) this.getFigur(i))).startzustand();
+			((Mistkugel) this.getFigur(i)).startzustand();
 		}
 		for(int i=mkorte.length+1;i<mkorte.length+1+sorte.length;i++){
-			((Stinker) ((Stinker) this.getFigur(i))).startzustand();
+			((Stinker) this.getFigur(i)).startzustand();
 			this.getFigur(i).fliehen();
 		}
 		c=0;

@@ -76,7 +76,7 @@ public class RollingTrouble extends Level {
 	public void startaufstellung(){
 		super.startaufstellung();
 		kugelflag=false;
-		BereichStinker bs = ((BereichStinker) (BereichStinker) this.getFigur(1));
+		BereichStinker bs = (BereichStinker) this.getFigur(1);
 		bs.startzustand();
 		bs.bereichSetzen(1,0,5,0);
 		((BereichStinker)this.getFigur(1)).schussspeed=1;

@@ -88,8 +88,8 @@ public class DarkCaves extends Level {
 		// The fixed key icon at (0,0) has its collisions removed so nothing can hit it.
 		if (haskey)
 		{
-			((Spielobjekt)getItems().get(0)).objektViewSetzen(new Birne(wertobjektgroesse));
-			((Spielobjekt)getItems().get(0)).setWert(98765);
+			getItems().get(0).objektViewSetzen(new Birne(wertobjektgroesse));
+			getItems().get(0).setWert(98765);
 			
 			GObjekt go = new GObjekt();
 			go.objektViewSetzen(new KeyFix(spiel,Color.LTGRAY));
@@ -125,12 +125,12 @@ public class DarkCaves extends Level {
 	{
 		warteende.start(7000);
 		
-		((Spielobjekt)getItems().get(0)).wiederbeleben();
+		getItems().get(0).wiederbeleben();
 		
 		KeyGrowingAndShrimping ov = new KeyGrowingAndShrimping((GObjekt)getItems().get(0),wertobjektgroesse,Color.LTGRAY,spiel);
 
-		((Spielobjekt)getItems().get(0)).objektViewSetzen(ov);
-		((Spielobjekt)getItems().get(0)).erscheinen();
+		getItems().get(0).objektViewSetzen(ov);
+		getItems().get(0).erscheinen();
 		
 		ov.start();
 	}

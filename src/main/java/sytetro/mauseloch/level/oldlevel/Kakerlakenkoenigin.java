@@ -85,8 +85,8 @@ public class Kakerlakenkoenigin extends Level {
 	public void neu()
 	{
 		super.neu();
-		((Spielobjekt) getItems().get(1)).verschwinden();
-		((Spielobjekt) getItems().get(1)).setZustand('w');
+		getItems().get(1).verschwinden();
+		getItems().get(1).setZustand('w');
 		// With nr = 3 the round lasts 240000 and scores 3000 per second.
 		spiel.rundendauerSetzen(150000+nr*30000);
 		spiel.scoreProSekundeSetzen((nr-1)*500 +2000);
@@ -97,6 +97,6 @@ public class Kakerlakenkoenigin extends Level {
 		super.figurVernichtet(objekt);
 		// Item 1 appears once the figure count has fallen to nr + 1.
 		if (aktFigurenzahl == nr+1)
-			((Spielobjekt) getItems().get(1)).erscheinen();
+			getItems().get(1).erscheinen();
 	}
 }

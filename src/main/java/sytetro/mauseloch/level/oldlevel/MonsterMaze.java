@@ -111,7 +111,7 @@ public class MonsterMaze extends Level {
 			x = r.nextInt(maze.zahlFelderX());
 			y = r.nextInt(maze.zahlFelderY());
 			fruchtfeld1 = maze.feldGeben(x, y);
-			if (fruchtfeld1.enthalteneObjekte().isEmpty() || ((Spielobjekt)fruchtfeld1.enthalteneObjekte().get(0)).getTyp()!='d') clear=false;
+			if (fruchtfeld1.enthalteneObjekte().isEmpty() || fruchtfeld1.enthalteneObjekte().get(0).getTyp()!='d') clear=false;
 			else clear=true;
 		} while(!clear);
 		do {
@@ -120,7 +120,7 @@ public class MonsterMaze extends Level {
 			fruchtfeld2 = maze.feldGeben(x, y);
 			// The second field must also lie more than half the maze width from the first: with 15
 			// columns, 15/2 = 7, so a distance of at least 8.
-			if (fruchtfeld2.enthalteneObjekte().isEmpty() || ((Spielobjekt)fruchtfeld2.enthalteneObjekte().get(0)).getTyp()!='d'
+			if (fruchtfeld2.enthalteneObjekte().isEmpty() || fruchtfeld2.enthalteneObjekte().get(0).getTyp()!='d'
 				|| fruchtfeld1.abstand(fruchtfeld2)<=maze.zahlFelderX()/2) clear=false;
 			else clear=true;
 		} while(!clear);

@@ -45,8 +45,8 @@ public class ShootOut  extends Level
     public void startaufstellung()
         {
         super.startaufstellung();
-        ((Spielobjekt)getItems().get(1)).verschwinden();
-        ((Spielobjekt)getItems().get(1)).setZustand('w');
+        getItems().get(1).verschwinden();
+        getItems().get(1).setZustand('w');
         }
 
     @Override
@@ -70,7 +70,7 @@ public class ShootOut  extends Level
                 }
             if(aktFigurenzahl==2)
                 {
-                ((Spielobjekt)getItems().get(1)).erscheinen();
+                getItems().get(1).erscheinen();
                 }
             }
         }

@@ -51,8 +51,8 @@ public class Virenalarm extends Level{
   public void neu() {
     super.neu();
      
-    ((Spielobjekt) getItems().get(1)).verschwinden();
-    ((Spielobjekt) getItems().get(1)).setZustand('w');
+    getItems().get(1).verschwinden();
+    getItems().get(1).setZustand('w');
      
 
     // Figure 1, the Killermaus, shoots through the maze at figure 0, the mouse.
@@ -85,7 +85,7 @@ public class Virenalarm extends Level{
         if(aktFigurenzahl==1)
           spiel.rundeBeenden();
         if(aktFigurenzahl==2)//Item 1 erscheinen lassen
-          ((Spielobjekt) getItems().get(1)).erscheinen();
+          getItems().get(1).erscheinen();
       }
   }
 }
