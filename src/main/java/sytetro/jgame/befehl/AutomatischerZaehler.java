@@ -20,7 +20,7 @@ public class AutomatischerZaehler extends Befehl {
 	private int stellen;
 	protected boolean std,min,sec,hun,tau; // Zeitanzeige
 	protected boolean down; // zählen wir runter?
-	private String bla; // Präfix für den Anfang der Text-Ausgaben
+	private String praefix; // Präfix für den Anfang der Text-Ausgaben
 	protected FixText text; // in dieses Textobjekt wird der Zählerstand geschrieben
 	
 	/**
@@ -41,7 +41,7 @@ public class AutomatischerZaehler extends Befehl {
 		this.hun = true;
 		this.tau = false;
 		this.down = false;
-		this.bla = "";
+		this.praefix = "";
 	}
 	/**
 	 * Konstruktor: Zähler, der bei Start automatisch durchläuft; Startwert =0
@@ -63,7 +63,7 @@ public class AutomatischerZaehler extends Befehl {
 		this.hun = true;
 		this.tau = false;
 		this.down = false;
-		this.bla = preString;
+		this.praefix = preString;
 	}
 
 	/**
@@ -183,7 +183,7 @@ public class AutomatischerZaehler extends Befehl {
 	public String darstellungDouble() {
 		// %6s pads the Double.toString form on the left with spaces; for example, 1.5 becomes "
 		// 1.5".
-		return bla + String.format("%6s", this.aktwert);
+		return praefix + String.format("%6s", this.aktwert);
 	}
 	
 	/**
@@ -198,7 +198,7 @@ public class AutomatischerZaehler extends Befehl {
 		// Lasse nur die eingestellte Anzahl Stellen übrig
 		zaehler = zaehler.substring(zaehler.length() - stellen, zaehler.length());
 		// Präfix voranstellen
-		return (bla + zaehler);
+		return (praefix + zaehler);
 	}
 
 	/**
@@ -281,7 +281,7 @@ public class AutomatischerZaehler extends Befehl {
 		}
 
 		
-		return bla + zeitstring;
+		return praefix + zeitstring;
 	}
 
 	/**
@@ -309,12 +309,12 @@ public class AutomatischerZaehler extends Befehl {
 		tau = tauMode;
 	}
 
-	public String getBla() {
-		return bla;
+	public String getPraefix() {
+		return praefix;
 	}
 
-	public void setBla(String bla) {
-		this.bla = bla;
+	public void setPraefix(String praefix) {
+		this.praefix = praefix;
 	}
 
 	
