@@ -58,7 +58,7 @@ public class BoeseMausView extends MultiView {
 		spitze.farbeSetzen(Color.rgb(155, 100, 122));
 
 		Auge auge = new Auge(0.18 * radius, 0.09 * radius, 0.04 * radius,
-				-0.07 * radius, -1, Color.BLACK);
+				-0.07 * radius, Color.WHITE, Color.BLACK);
 
 		PolygonView stirn = new PolygonView(new double[][] {
 				{ -0.42 * radius, 0.0 * radius }, { 0.0 * radius, -0.315 * radius },

@@ -72,7 +72,7 @@ public class MausView extends MultiView {
 		spitze.farbeSetzen(Color.rgb(255, 200, 222));
 		
 		/* Augen */
-		Auge auge = new Auge(r * 0.12, r * 0.08, r * 0.005, r * (-0.065), -1, Color.BLACK);
+		Auge auge = new Auge(r * 0.12, r * 0.08, r * 0.005, r * (-0.065), Color.WHITE, Color.BLACK);
 		
 		/* Ohren */
 		KreisView ohr = new KreisView(r * 0.3);

@@ -56,11 +56,10 @@ public class PacmonsterView extends MultiView {
 		rechts1.objektViewHinzufuegen(bauch, 0, 0);
 		// Augen:
 		OvalView a1 = new OvalView(r / 4, 3 * r / 10);
-		// As an ARGB int, -1 is 0xFFFFFFFF, the same value as Color.WHITE.
-		a1.farbeSetzen(-1);
+		a1.farbeSetzen(Color.WHITE);
 		rechts1.objektViewHinzufuegen(a1, 5 * r / 8, -r * 7 / 40);
 		OvalView a2 = new OvalView(r / 4, 3 * r / 10);
-		a2.farbeSetzen(-1);
+		a2.farbeSetzen(Color.WHITE);
 		rechts1.objektViewHinzufuegen(a2, -r / 8, -r * 7 / 40);
 		// Pupillen:
 		KreisView p1 = new KreisView(7 * r / 40);

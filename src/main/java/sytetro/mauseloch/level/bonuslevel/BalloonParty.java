@@ -16,7 +16,7 @@ import sytetro.mauseloch.spielobjekt.Spielfigur;
 public class BalloonParty extends Level {
 
 
-	private int[] discomix={-65536,-16776961,-256,-16711936};
+	private int[] discomix={Color.RED,Color.BLUE,Color.YELLOW,Color.GREEN};
 	/**
 	 * A permutation of 0..44, one entry per stone, giving the order in which the colour pattern
 	 * runs through them.

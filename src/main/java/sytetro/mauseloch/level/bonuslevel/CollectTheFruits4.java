@@ -62,7 +62,7 @@ public class CollectTheFruits4 extends Level {
 
 		for(int i=0;i<n;i++) {
 			if(ghosts) {
-				geistHinzufuegen(-1, virenorte[i][0], virenorte[i][1]);
+				geistHinzufuegen(Color.WHITE, virenorte[i][0], virenorte[i][1]);
 				getFigur(i+1).setSpeed(virenspeed*1.5);
 			}
 			else {

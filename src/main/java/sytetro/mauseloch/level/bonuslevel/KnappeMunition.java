@@ -35,18 +35,18 @@ public class KnappeMunition extends Level {
         mausMitGewehrHinzufuegen(mausfarbe, 6, 8);
 
         // die Killermaus und der Angrybug
-        killermausHinzufuegen(-1, 0, 0);
+        killermausHinzufuegen(Color.WHITE, 0, 0);
         angrybugendespeed = 3.5;
-        angrybugHinzufuegen(3, -1, Color.rgb(200, 0, 0), 12, 12);
+        angrybugHinzufuegen(3, Color.WHITE, Color.rgb(200, 0, 0), 12, 12);
 
         // Ratten und Geister
-        ratteHinzufuegen(-1, 0, 12);
+        ratteHinzufuegen(Color.WHITE, 0, 12);
 
         ghostspeed = 2.5;
-        geistHinzufuegen(-1, 12, 0);
+        geistHinzufuegen(Color.WHITE, 12, 0);
         
         // die Virenmutterschiffe
-        virenfarbe = -1;
+        virenfarbe = Color.WHITE;
         
         virusHinzufuegen(virenfarbe, 0, 6);
         virusHinzufuegen(virenfarbe, 6, 0);

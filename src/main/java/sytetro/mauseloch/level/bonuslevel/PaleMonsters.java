@@ -18,7 +18,7 @@ public class   PaleMonsters extends Level {
 		monsterMitPilleHinzufuegen(Color.rgb(255, 255, 211), 12,0,0,12);
 		monsterMitPilleHinzufuegen(Color.rgb(211, 255, 211), 12,12,0,0);
 		ghostspeed=2.5;
-		geistHinzufuegen(-1, 6,5);
+		geistHinzufuegen(Color.WHITE, 6,5);
 		// The cockroaches start at the midpoints of the four outer edges.
 		int korte[][]={{0,6},{6,0},{6,12},{12,6}};
 		kakerlakenHinzufuegen(korte);

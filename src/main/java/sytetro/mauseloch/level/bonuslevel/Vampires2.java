@@ -68,8 +68,8 @@ public class Vampires2 extends Level
 		ghostradius=0.25D;
 		if(lev>1)
 		{
-			geistHinzufuegen(-1,0,0);
-			geistHinzufuegen(-1,8,8);
+			geistHinzufuegen(Color.WHITE,0,0);
+			geistHinzufuegen(Color.WHITE,8,8);
 		}
 				
 	}

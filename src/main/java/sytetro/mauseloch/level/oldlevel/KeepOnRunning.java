@@ -75,11 +75,11 @@ public class KeepOnRunning extends Level {
 		gv3 = new GhostView(ghostradius, Color.rgb(255,192,128), spiel);
 		
 		spiel.objektHinzufuegen(rundenanzeige, 1.2, 6.5);
-		rundenanzeige.farbeSetzen(-1);
+		rundenanzeige.farbeSetzen(Color.WHITE);
 		rundenanzeige.schriftgroesseSetzen(0.45);
 		
 		GStrecke gs = new GStrecke(1.7,0.0);
-		gs.farbeSetzen(-1);
+		gs.farbeSetzen(Color.WHITE);
 		spiel.objektHinzufuegen(gs, 1.0, 5.0);
 		}
 	

@@ -48,7 +48,7 @@ public class MixedInvaders extends Ballerlevel {
 			setBefehl(getFigur(i+2));
 		}
 		
-		int farben[] = {-16711936, Color.rgb(160, 0, 160), Color.rgb(100, 100, 255), Color.rgb(255, 110, 180), Color.rgb(255, 127, 0), -12303292};
+		int farben[] = {Color.GREEN, Color.rgb(160, 0, 160), Color.rgb(100, 100, 255), Color.rgb(255, 110, 180), Color.rgb(255, 127, 0), Color.DKGRAY};
 		// Colours repeat through the array by modulo, so more than six viruses reuse them.
 		for(int i = 0; i<virenzahl; i++) {
 			virusHinzufuegen(farben[i%farben.length], 0, 0);

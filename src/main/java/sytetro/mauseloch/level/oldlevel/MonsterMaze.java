@@ -59,7 +59,7 @@ public class MonsterMaze extends Level {
 		monsterspeed = 1.5;
 		radaranHinzufuegen(6,3);
 		mausHinzufuegen(mausfarbe, 7, 3);
-		int[]farben = {-16776961, Color.rgb(255, 192, 203), -16711936, -65536};
+		int[]farben = {Color.BLUE, Color.rgb(255, 192, 203), Color.GREEN, Color.RED};
 		// Each row holds a monster start x, y followed by the x, y of its Blinkpunkt.
 		int[][]morte = {{7,4,13,1}, {8,4,2,7}, {9,4,2,1}, {6,4,13,7}};
 		final int mortenfarbe=Color.rgb(255,223,0);

@@ -27,7 +27,7 @@ public class MouseInvaders extends Ballerlevel {
 		int [] mausfarben = {green, Color.rgb(255,100,100)};
 		// Killer mice are added before the viruses; both loops cycle their colours.
 		for(int i = 0; i<mauszahl; i++) killermausHinzufuegen(mausfarben[i%mausfarben.length], 0, 0);
-		int farben[] = {-256, -1, Color.rgb(255,255,127), Color.rgb(255,200,50), Color.rgb(200,200,255), Color.rgb(222,255,127)};
+		int farben[] = {Color.YELLOW, Color.WHITE, Color.rgb(255,255,127), Color.rgb(255,200,50), Color.rgb(200,200,255), Color.rgb(222,255,127)};
 		for(int i = 0; i<rattenzahl; i++) virusHinzufuegen(farben[i%farben.length], 0, 0);
 		// With the defaults this covers figures 2 to 9.
 		for(int i = 2; i<rattenzahl+mauszahl+2; i++) getFigur(i).setDurchlaessig(true);

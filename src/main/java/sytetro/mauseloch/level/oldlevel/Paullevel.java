@@ -12,7 +12,7 @@ public class Paullevel extends Level {
 	public Paullevel(Mauseloch spiel) {
 		super(spiel);
 		maze = new Paulmaze2(rundeEcken);
-		mazecolor = -16776961;
+		mazecolor = Color.BLUE;
 		final int green=Color.rgb(100,255,0);
 
 		radaranHinzufuegen(8, 11);

@@ -52,7 +52,7 @@ public class VerschlosseneKammern extends Level {
     // Kakerlaken
     kakerlakenHinzufuegen(new int[][]{{4, 6}});
     // Bonusmonster
-    monsterMitPilleHinzufuegen(-1, 6, 8, 9, 7);
+    monsterMitPilleHinzufuegen(Color.WHITE, 6, 8, 9, 7);
     // Viren:
     virusHinzufuegen(virenfarbe, 0, 8);
     virusHinzufuegen(virenfarbe, 1, 8);

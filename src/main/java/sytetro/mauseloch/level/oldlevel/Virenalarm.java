@@ -38,7 +38,7 @@ public class Virenalarm extends Level{
     virusHinzufuegen(Color.rgb(100, 0, 100), 4, 6);
     virusHinzufuegen(Color.rgb(100, 255, 0), 6, 4);
     virusHinzufuegen(Color.rgb(150, 150, 255), 10, 6);
-    virusHinzufuegen(-1, 2, 6);
+    virusHinzufuegen(Color.WHITE, 2, 6);
     virusHinzufuegen(Color.RED, 6, 2);
 
     demoindex = 4;
