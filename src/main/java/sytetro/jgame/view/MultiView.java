@@ -164,9 +164,9 @@ public class MultiView extends ObjektView {
 			double winkel = vv.winkel();
 			// Splits angles at ±π/4 and ±3π/4. Exact boundary values match no strict test and end
 			// up as 'l'.
-			if (0.7853981633974483<winkel && winkel < 2.356194490192345) r = 't';
-			else if (-0.7853981633974483<winkel && winkel < 0.7853981633974483) r = 'r';
-			else if (-2.356194490192345<winkel && winkel < -0.7853981633974483) r = 'h';
+			if (Math.PI/4<winkel && winkel < 3*Math.PI/4) r = 't';
+			else if (-Math.PI/4<winkel && winkel < Math.PI/4) r = 'r';
+			else if (-3*Math.PI/4<winkel && winkel < -Math.PI/4) r = 'h';
 			else r = 'l';
 		}
 		return r;

@@ -30,14 +30,14 @@ public class Kirsche extends KombiView {
         PolygonView stiel1 = new PolygonView();
         // Both arcs share the centre (3r,4r), and the second radius is 0.07*r smaller, so they
         // bound a stem 0.07*r thick.
-        stiel1.bogenpunkteHinzufuegen(new Vektor(3*r,4*r),5.28*r,3,4.335397861953914,-0.2827433388230814);
-        stiel1.bogenpunkteHinzufuegen(new Vektor(3*r,4*r),5.28*r-0.07*r,3,4.052654523130833,0.2827433388230814);
+        stiel1.bogenpunkteHinzufuegen(new Vektor(3*r,4*r),5.28*r,3,Math.PI*1.38,-Math.PI*0.09);
+        stiel1.bogenpunkteHinzufuegen(new Vektor(3*r,4*r),5.28*r-0.07*r,3,Math.PI*1.29,Math.PI*0.09);
         stiel1.farbeSetzen(31,127,0);
         objektViewHinzufuegen(stiel1, 0, 0);
         PolygonView stiel2 = new PolygonView();
         // Same construction for the shorter stem around (3r,r).
-        stiel2.bogenpunkteHinzufuegen(new Vektor(3*r,r),2.77*r,3,3.8798669271833948,-0.4241150082346221);
-        stiel2.bogenpunkteHinzufuegen(new Vektor(3*r,r),2.77*r-0.07*r,3,3.455751918948773,0.4241150082346221);
+        stiel2.bogenpunkteHinzufuegen(new Vektor(3*r,r),2.77*r,3,Math.PI*1.235,-Math.PI*0.135);
+        stiel2.bogenpunkteHinzufuegen(new Vektor(3*r,r),2.77*r-0.07*r,3,Math.PI*1.1,Math.PI*0.135);
         stiel2.farbeSetzen(31,127,0);
         objektViewHinzufuegen(stiel2, 0,0);
         // Highlights lie inside their cherries: g1 is about 0.27*r from k1's centre (radius

@@ -44,7 +44,7 @@ public class Melone extends KombiView
 		
 		//Bogen über dem Stängel
 		PolygonView pv2 = new PolygonView();
-		pv2.bogenringpunkteHinzufuegen(new Vektor(0.2 * r, -0.9 * r), 1.53 * r, 0.4 * r, 4, 1.9477874452256718, -0.6440264939859075);
+		pv2.bogenringpunkteHinzufuegen(new Vektor(0.2 * r, -0.9 * r), 1.53 * r, 0.4 * r, 4, Math.PI*0.62, -Math.PI*0.205);
 		pv2.farbeSetzen(farbe);
 		objektViewHinzufuegen(pv2, 0, 0);
 		

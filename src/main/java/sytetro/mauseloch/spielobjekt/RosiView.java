@@ -122,7 +122,7 @@ public class RosiView extends MultiView
 		
 		// The rotated copy of the upright figure (π/2, i.e. 90°) and its mirror image form the x
 		// views.
-		KombiView rechts1 = (KombiView) hoch1.gedrehteKopie (1.5707963267948966192);
+		KombiView rechts1 = (KombiView) hoch1.gedrehteKopie (Math.PI / 2);
 		xViewHinzufuegen (rechts1);
 		xViewHinzufuegen (rechts1.spiegelbildX ());
 		

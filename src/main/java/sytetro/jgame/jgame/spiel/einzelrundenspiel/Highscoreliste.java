@@ -24,7 +24,7 @@ public class Highscoreliste
 	
 	public void speichern( int level, int highscore)
 	{
-		SharedPreferences settings = c.getPreferences('\0'); // 0
+		SharedPreferences settings = c.getPreferences(Activity.MODE_PRIVATE);
 		SharedPreferences.Editor editor = settings.edit();
 		editor.putInt(""+level, highscore);
 	    editor.commit();
@@ -32,14 +32,14 @@ public class Highscoreliste
 	
 	public int laden( int level)
 	{
-		SharedPreferences settings = c.getPreferences('\0'); // 0
+		SharedPreferences settings = c.getPreferences(Activity.MODE_PRIVATE);
 		// Returns 0 for a level with no stored score.
 		return settings.getInt(""+level, 0);
 	}
 	
 	public void completedSpeichern( int level, boolean value)
 	{
-		SharedPreferences settings = c.getPreferences('\0'); // 0
+		SharedPreferences settings = c.getPreferences(Activity.MODE_PRIVATE);
 		SharedPreferences.Editor editor = settings.edit();
 		editor.putBoolean(""+level+"c", value);
 	    editor.commit();
@@ -47,13 +47,13 @@ public class Highscoreliste
 	
 	public boolean completedLaden( int level)
 	{
-		SharedPreferences settings = c.getPreferences('\0'); // 0
+		SharedPreferences settings = c.getPreferences(Activity.MODE_PRIVATE);
 		return settings.getBoolean(""+level+"c", false);
 	}
 	
 	public void keySpeichern( boolean haskey)
 	{
-		SharedPreferences settings = c.getPreferences('\0'); // 0
+		SharedPreferences settings = c.getPreferences(Activity.MODE_PRIVATE);
 		SharedPreferences.Editor editor = settings.edit();
 		editor.putBoolean("key", haskey);
 	    editor.commit();
@@ -61,13 +61,13 @@ public class Highscoreliste
 	
 	public boolean keyLaden( )
 	{
-		SharedPreferences settings = c.getPreferences('\0'); // 0
+		SharedPreferences settings = c.getPreferences(Activity.MODE_PRIVATE);
 		return settings.getBoolean("key", false);
 	}
 	
 	public void nameSpeichern( String name)
 	{
-		SharedPreferences settings = c.getPreferences('\0'); // 0
+		SharedPreferences settings = c.getPreferences(Activity.MODE_PRIVATE);
 		SharedPreferences.Editor editor = settings.edit();
 		editor.putString("name", name);
 	    editor.commit();
@@ -75,13 +75,13 @@ public class Highscoreliste
 	
 	public String nameLaden( )
 	{
-		SharedPreferences settings = c.getPreferences('\0'); // 0
+		SharedPreferences settings = c.getPreferences(Activity.MODE_PRIVATE);
 		return settings.getString("name", "NN");
 	}
 	
 	public void wonSpeichern( boolean won)
 	{
-		SharedPreferences settings = c.getPreferences('\0'); // 0
+		SharedPreferences settings = c.getPreferences(Activity.MODE_PRIVATE);
 		SharedPreferences.Editor editor = settings.edit();
 		editor.putBoolean("won", won);
 	    editor.commit();
@@ -89,7 +89,7 @@ public class Highscoreliste
 	
 	public boolean wonLaden( )
 	{
-		SharedPreferences settings = c.getPreferences('\0'); // 0
+		SharedPreferences settings = c.getPreferences(Activity.MODE_PRIVATE);
 		return settings.getBoolean("won", false);
 	}
 	
