@@ -23,9 +23,9 @@ public class FixText extends GObjekt
 		((FixTextView)objektView).textSetzen(zahl, stellen);
 	}
 	
-	public void textSetzen( String blatext, int zahl, int stellen)
+	public void textSetzen( String praefix, int zahl, int stellen)
 	{
-		((FixTextView)objektView).textSetzen(blatext, zahl, stellen);
+		((FixTextView)objektView).textSetzen(praefix, zahl, stellen);
 	}
 	
 	

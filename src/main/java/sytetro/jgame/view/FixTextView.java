@@ -59,7 +59,7 @@ public class FixTextView extends FixView {
 
 
     /** Füllt die Zahl mit führenden Nullen auf die angegebene Stellenzahl auf und stellt den Text davor */
-    public void textSetzen(String blatext, int zahl, int stellen){
+    public void textSetzen(String praefix, int zahl, int stellen){
 
         // Same padding with a prefix: ("Score ", 42, 4) gives "Score 0042".
         int sz = stellen(Math.abs(zahl));
@@ -75,7 +75,7 @@ public class FixTextView extends FixView {
         String text = nuller + String.valueOf(Math.abs(zahl));
         if(zahl<0)
             text = "-" + text;
-        setText(blatext+text);
+        setText(praefix+text);
     }
 
     /** Anzahl der Dezimalstellen einer nichtnegativen Zahl

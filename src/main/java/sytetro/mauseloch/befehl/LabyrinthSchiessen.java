@@ -90,9 +90,9 @@ public class LabyrinthSchiessen extends Befehl implements LabyrinthBefehl {
         	// Facing is chosen from the unit vector to the victim. 0.708 is slightly above cos
         	// 45°, so an exact diagonal falls into the vertical branch. Example: (0.8, 0.6) faces
         	// right; (-0.6, 0.8) faces ey.
-        	Vektor doo = new Vektor(feld.getOrt(),opfer.ort()).einheitsvektor();
-        	double dx = doo.skalarproduktMit(Vektor.ex);
-        	double dy = doo.skalarproduktMit(Vektor.ey);
+        	Vektor zumOpfer = new Vektor(feld.getOrt(),opfer.ort()).einheitsvektor();
+        	double dx = zumOpfer.skalarproduktMit(Vektor.ex);
+        	double dy = zumOpfer.skalarproduktMit(Vektor.ey);
         	if (dx>0.708) // dreh dich nach rechts
         	{
         		objekt.blickrichtungSetzen(Vektor.ex);

@@ -29,9 +29,9 @@ public class MausMitGewehr extends Maus
 	double schussstartdx = .46;
 	
 	
-	public MausMitGewehr(Mauseloch spiel, double r, int f, int wahn, int jgame)
+	public MausMitGewehr(Mauseloch spiel, double r, int f, int x, int y)
 	{
-		super(spiel, r, f, wahn, jgame);
+		super(spiel, r, f, x, y);
 		
 		gewehrview = new MausMitGewehrView(this, r, f, spiel);
 		// Star and return views alternate the plain gun view with a copy in sternfarbe. The star

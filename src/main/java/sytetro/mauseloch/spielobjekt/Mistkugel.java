@@ -15,9 +15,9 @@ public class Mistkugel extends Spielfigur
 	 */
 	public Stinker haken;
 		
-	public Mistkugel(Mauseloch spiel, double r, int f, int wahn, int jgame)
+	public Mistkugel(Mauseloch spiel, double r, int f, int x, int y)
 	{
-		super(spiel, wahn, jgame);
+		super(spiel, x, y);
 		radius = r;
 		farbe = f;
 		setStandardview(new MistkugelView(r, f, spiel));

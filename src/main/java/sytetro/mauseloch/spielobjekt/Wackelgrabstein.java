@@ -16,31 +16,31 @@ public class Wackelgrabstein extends ObjektViewFolge
 {
 	Random ran;
 
-	public Wackelgrabstein(double r, int farbe, int asdtime)
+	public Wackelgrabstein(double r, int farbe, int dauer)
 	{
 		ran = new Random();
 		this.farbe = farbe;
-		graphikSetzen(r,asdtime);
+		graphikSetzen(r,dauer);
 		// The stone plays through once instead of looping.
 		setZyklisch(false);
 	}
 	
-	public Wackelgrabstein(GObjekt objekt, double r, int farbe, int asdtime, Spiel spiel)
+	public Wackelgrabstein(GObjekt objekt, double r, int farbe, int dauer, Spiel spiel)
 	{
 		super(objekt, spiel);
 		ran = new Random();
 		this.farbe = farbe;
-		graphikSetzen(r,asdtime);
+		graphikSetzen(r,dauer);
 	}
 
 
-	private void graphikSetzen(double r, int asdtime)
+	private void graphikSetzen(double r, int dauer)
 	{
 		int t =  40;
 		// Each frame lasts t, and frames come in pairs, so n is rounded up to even. Example:
-		// asdtime 200 gives n = 5, which is 3 pairs or 6 frames. Any asdtime below 40 gives no
+		// dauer 200 gives n = 5, which is 3 pairs or 6 frames. Any dauer below 40 gives no
 		// frames.
-		int n = asdtime/t;
+		int n = dauer/t;
 		KombiView kv = new KombiView();
 		PolygonView k = new PolygonView(new double[][]{{-0.72*r,r},{0.72*r,r},{0.8*r,-0.6*r},{0.4*r,-r},{-0.4*r,-r},{-0.8*r,-0.6*r}});
 		k.farbeSetzen(farbe);
