@@ -36,7 +36,7 @@ public class Mistkugel extends Spielfigur
 	/**
 	 * Only reacts when both sides are in zustand 's'. Types 'm' and '6' are always ignored.
 	 */
-	public void kollisionAktion(KollisionSpielobjekt kollision, Spielobjekt gegner, boolean istStoss)
+	public void kollisionAktion(KollisionSpielobjekt kollision, Spielobjekt gegner, boolean zweiter)
 	{
 		if (getZustand() == 's' && gegner.getZustand() == 's')
 		{
@@ -82,7 +82,7 @@ public class Mistkugel extends Spielfigur
 				}
 				else
 				{
-					haken.umkehren(kollision, istStoss);
+					haken.umkehren(kollision, zweiter);
 				}	
 			}
 			

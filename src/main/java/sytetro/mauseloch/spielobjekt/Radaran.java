@@ -37,7 +37,7 @@ public class Radaran extends Spielobjekt {
      *        Das Item verschwindet und der Radar wird eingeblendet
      */
     @Override
-    public void kollisionAktion(KollisionSpielobjekt me, Spielobjekt them, boolean beforeMove) {
+    public void kollisionAktion(KollisionSpielobjekt kollision, Spielobjekt gegner, boolean zweiter) {
         verschwinden();
         // Every pickup adds the object returned by spiel.getRadar(). Radaraus removes that same
         // object.

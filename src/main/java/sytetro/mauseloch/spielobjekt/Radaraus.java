@@ -41,7 +41,7 @@ public class Radaraus extends Spielobjekt {
      *        Das Item verschwindet und der Radar wird entfernt
      */
     @Override
-    public void kollisionAktion(KollisionSpielobjekt me, Spielobjekt them, boolean beforeMove) {
+    public void kollisionAktion(KollisionSpielobjekt kollision, Spielobjekt gegner, boolean zweiter) {
         verschwinden();
     	// Removes the object that Radaran adds. The item itself disappears first in both cases.
     	spiel.objektEntfernen(spiel.getRadar());

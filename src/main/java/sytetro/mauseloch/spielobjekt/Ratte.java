@@ -38,21 +38,21 @@ public class Ratte extends Spielfigur {
      *            ueberfahren, falls "durchlaessig" ansonsten umkehren
      */
     @Override
-    public void kollisionAktion(KollisionSpielobjekt me, Spielobjekt them, boolean beforeMove) {
+    public void kollisionAktion(KollisionSpielobjekt kollision, Spielobjekt gegner, boolean zweiter) {
         // 'i' and 'j' always turn the rat back, and '6' never does. Any other type turns it back
         // only when this rat's own isDurchlaessig() is false.
-        char a=them.getTyp();
+        char a=gegner.getTyp();
         switch(a){
         case 'j':
         case 'i':
-          umkehren(me, beforeMove);
+          umkehren(kollision, zweiter);
           break;  
         case '6':
             // keine Reaktion
           break;
         default:
           if (!isDurchlaessig())
-            umkehren(me, beforeMove);
+            umkehren(kollision, zweiter);
          }        
     }
 }

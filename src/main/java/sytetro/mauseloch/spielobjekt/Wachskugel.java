@@ -63,32 +63,32 @@ public class Wachskugel extends Mistkugel
 	}
 	
     @Override
-    public void kollisionAktion(KollisionSpielobjekt gefahrenpunkt, Spielobjekt andererKoerper, boolean istEigener)
+    public void kollisionAktion(KollisionSpielobjekt kollision, Spielobjekt gegner, boolean zweiter)
     {    
-    	int typ1 = andererKoerper.getTyp();
+    	int typ1 = gegner.getTyp();
     	// Objects of type 'm' and '6' never trigger any reaction.
     	if(typ1!='m' && typ1!='6')
     	{
 		    // ausgewachsen
 		    if(radius == rmax)
 		    {
-		    	if(andererKoerper.getTyp()!=':')
+		    	if(gegner.getTyp()!=':')
 		    	{
 			    	// Once flying (mistzustand 2), the ball and any '%' other than its own hook
 			    	// destroy each other.
-			    	if(andererKoerper!=haken && andererKoerper.getTyp()=='%' && mistzustand==2)
+			    	if(gegner!=haken && gegner.getTyp()=='%' && mistzustand==2)
 			    	{
 			    		sterben();
-			    		andererKoerper.sterben();
+			    		gegner.sterben();
 			    	}
 			    	else
-			    		super.kollisionAktion(gefahrenpunkt, andererKoerper, istEigener);
+			    		super.kollisionAktion(kollision, gegner, zweiter);
 		    	}
 		    }
 		    
 		    // noch wachsend: stirbt bei Kontakt mit einem lebenden Objekt, das nicht der Haken ist
-		    else if(andererKoerper!=haken && 
-    		   	getZustand()=='s' && andererKoerper.getZustand()=='s')
+		    else if(gegner!=haken && 
+    		   	getZustand()=='s' && gegner.getZustand()=='s')
 		    {
 		    	sterben();
 		    }

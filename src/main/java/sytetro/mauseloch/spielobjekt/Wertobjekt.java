@@ -20,7 +20,7 @@ public class Wertobjekt extends Spielobjekt
     }
 
     @Override
-    public void kollisionAktion(KollisionSpielobjekt gefahrenpunkt, Spielobjekt andererKoerper, boolean istEigener)
+    public void kollisionAktion(KollisionSpielobjekt kollision, Spielobjekt gegner, boolean zweiter)
     {
 	    // The object dies on any contact, whatever the other body is.
 	    sterben();
