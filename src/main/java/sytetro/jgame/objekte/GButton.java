@@ -59,9 +59,9 @@ public class GButton extends GObjekt
 		}
 	}
 	
-	public void normalTextButton( String text, int schwarz, int randfarbe, int textfarbe)
+	public void normalTextButton( String text, int farbe, int randfarbe, int textfarbe)
 	{
-		objektViewSetzen( new GButtonView( this, text, schwarz, randfarbe, textfarbe));
+		objektViewSetzen( new GButtonView( this, text, farbe, randfarbe, textfarbe));
 	}
 	
 	/**

@@ -170,25 +170,25 @@ public class PacmonsterView2 extends MultiView {
         
         // These frames go to runterViewHinzufuegen. Their pupils sit at -14/80·radius, below the
         // eye centre.
-        KombiView nachLinks1 = new KombiView();
-        nachLinks1.objektViewHinzufuegen(kopf, 0, 0);
-        nachLinks1.objektViewHinzufuegen(koerper, 0, 0);
-        nachLinks1.objektViewHinzufuegen(a1, -radius *3/8,  -radius * 11.0/40);
-        nachLinks1.objektViewHinzufuegen(a2,  3 * radius / 8,  -radius * 11.0/40);
-        nachLinks1.objektViewHinzufuegen(p1, -radius *0.375,  -radius * 7.0/40);
-        nachLinks1.objektViewHinzufuegen(p2,  0.375 * radius,  -radius * 7.0/40);
-        nachLinks1.objektViewHinzufuegen(mund1, 0, radius / 7);
-        runterViewHinzufuegen(nachLinks1);
+        KombiView nachUnten1 = new KombiView();
+        nachUnten1.objektViewHinzufuegen(kopf, 0, 0);
+        nachUnten1.objektViewHinzufuegen(koerper, 0, 0);
+        nachUnten1.objektViewHinzufuegen(a1, -radius *3/8,  -radius * 11.0/40);
+        nachUnten1.objektViewHinzufuegen(a2,  3 * radius / 8,  -radius * 11.0/40);
+        nachUnten1.objektViewHinzufuegen(p1, -radius *0.375,  -radius * 7.0/40);
+        nachUnten1.objektViewHinzufuegen(p2,  0.375 * radius,  -radius * 7.0/40);
+        nachUnten1.objektViewHinzufuegen(mund1, 0, radius / 7);
+        runterViewHinzufuegen(nachUnten1);
 
-        KombiView nachLinks2 = new KombiView();
-        nachLinks2.objektViewHinzufuegen(kopf, 0, 0);
-        nachLinks2.objektViewHinzufuegen(koerper2, 0, 0);
-        nachLinks2.objektViewHinzufuegen(a1, -radius *3/8,  -radius * 11.0 / 40);
-        nachLinks2.objektViewHinzufuegen(a2,  3 * radius / 8,  -radius * 11.0 / 40);
-        nachLinks2.objektViewHinzufuegen(p1, -radius *0.375,  -radius * 7.0 /40);
-        nachLinks2.objektViewHinzufuegen(p2,  0.375 * radius,  -radius * 7.0 / 40);
-        nachLinks2.objektViewHinzufuegen(mund1, 0, radius / 7);
-        runterViewHinzufuegen(nachLinks2);
+        KombiView nachUnten2 = new KombiView();
+        nachUnten2.objektViewHinzufuegen(kopf, 0, 0);
+        nachUnten2.objektViewHinzufuegen(koerper2, 0, 0);
+        nachUnten2.objektViewHinzufuegen(a1, -radius *3/8,  -radius * 11.0 / 40);
+        nachUnten2.objektViewHinzufuegen(a2,  3 * radius / 8,  -radius * 11.0 / 40);
+        nachUnten2.objektViewHinzufuegen(p1, -radius *0.375,  -radius * 7.0 /40);
+        nachUnten2.objektViewHinzufuegen(p2,  0.375 * radius,  -radius * 7.0 / 40);
+        nachUnten2.objektViewHinzufuegen(mund1, 0, radius / 7);
+        runterViewHinzufuegen(nachUnten2);
                
         defaultViewSetzen(nachRechts1);
     }

@@ -89,7 +89,7 @@ public class FastSuns extends Level {
 	
 	private void neueFrucht(){
 		Spielobjekt so = items.get(0);
-		Spielfigur sch = getFigur(0);
+		Spielfigur maus = getFigur(0);
 		//Neues Objekt wählen
 		switch(r.nextInt(4)){
 		case 0: 
@@ -106,7 +106,7 @@ public class FastSuns extends Level {
 			break;
 		}
 		//Neuen Ort wählen
-		Spielquadrat sq = maze.feldGeben(sch.ort());
+		Spielquadrat sq = maze.feldGeben(maus.ort());
 		int xf = sq.getX();
 		int yf = sq.getY();
 		boolean zufrieden = false;

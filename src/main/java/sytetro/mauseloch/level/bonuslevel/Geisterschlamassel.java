@@ -133,9 +133,9 @@ public class Geisterschlamassel extends Level {
 	
 	private void neueMuenze(){
 		Spielobjekt so = items.get(0);
-		Spielfigur sch = getFigur(0);
+		Spielfigur maus = getFigur(0);
 		//Neuen Ort wählen
-		Spielquadrat sq = maze.feldGeben(sch.ort());
+		Spielquadrat sq = maze.feldGeben(maus.ort());
 		int xf = sq.getX();
 		int yf = sq.getY();
 		boolean zufrieden = false;		

@@ -48,17 +48,16 @@ public class Venemous extends Level
 		// Requires n*2 <= korte.length, or the distinct draw in neu() never finishes.
 		venos=new int[n*2];
 
-		// This local shadows the field c. The extra figure here is index korte.length+1, which is
-		// 18.
-		int c=korte.length+1;
+		// The extra figure here is index korte.length+1, which is 18.
+		int nr=korte.length+1;
 		if(n==2)
 		{
 			kakerlakeHinzufuegen(1,0);
-			getFigur(c).objektViewSetzen(new Smily(0.3D,Color.YELLOW,spiel));
-			getFigur(c).setStandardview(getFigur(c).viewGeben());
-			getFigur(c).setTodesanimation(new ObjektViewFolge());
-			getFigur(c).sterbedauer=4000;
-			getFigur(c).setWert(0);
+			getFigur(nr).objektViewSetzen(new Smily(0.3D,Color.YELLOW,spiel));
+			getFigur(nr).setStandardview(getFigur(nr).viewGeben());
+			getFigur(nr).setTodesanimation(new ObjektViewFolge());
+			getFigur(nr).sterbedauer=4000;
+			getFigur(nr).setWert(0);
 		}
 		
 		
@@ -90,11 +89,11 @@ public class Venemous extends Level
 			getFigur(i+1).setWert(500);
 		for(int i=0;i<venos.length;i++)
 		{
-			int c=venos[i]+1;
-			getFigur(c).setWert(0);
+			int nr=venos[i]+1;
+			getFigur(nr).setWert(0);
 			// Venomous roaches are drawn red and yellow and explode when they die.
-			getFigur(c).objektViewSetzen(new BView(kakerlakenradius*0.75D,getFigur(c).farbeGeben(),Color.LTGRAY,Color.rgb(240,0,0),Color.rgb(240,255,100),spiel));
-			getFigur(c).setTodesanimation(new Explosion(getFigur(c),getFigur(c).radiusGeben(),Color.rgb(200,0,0),spiel));
+			getFigur(nr).objektViewSetzen(new BView(kakerlakenradius*0.75D,getFigur(nr).farbeGeben(),Color.LTGRAY,Color.rgb(240,0,0),Color.rgb(240,255,100),spiel));
+			getFigur(nr).setTodesanimation(new Explosion(getFigur(nr),getFigur(nr).radiusGeben(),Color.rgb(200,0,0),spiel));
 		}
 		
 		super.neu();
