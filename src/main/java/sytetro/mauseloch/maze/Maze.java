@@ -69,7 +69,7 @@ public class Maze extends Spiellabyrinth {
 
 			// The mirrored lists are turned back into int arrays for the two-argument
 			// polygoneSetzen.
-			polygoneSetzen(feldToList(wx), feldToList(wy));
+			polygoneSetzen(listToFeld(wx), listToFeld(wy));
 		}
 	}
 
@@ -103,7 +103,7 @@ public class Maze extends Spiellabyrinth {
 
 
 	// private Hilfsmethode, um eine ArrayList<Wand> in int[][] wandliste umzuwandeln
-	private int[][] feldToList(ArrayList<Wand> wandliste) {
+	private int[][] listToFeld(ArrayList<Wand> wandliste) {
 		int[][] erg = new int[wandliste.size()][3];
 		for (int i = 0; i < wandliste.size(); i++) {
 			erg[i][0] = wandliste.get(i).x;

@@ -9,7 +9,7 @@ public class SchussItem extends Spielobjekt {
 
 	
 	/**
-	 * setAnzahlSchuesse adds to this value, so it must start at 0 for the constructor to store
+	 * anzahlSchuesseErhoehen adds to this value, so it must start at 0 for the constructor to store
 	 * exactly the given count.
 	 */
 	protected int anzahlSchuesse = 0;
@@ -17,7 +17,7 @@ public class SchussItem extends Spielobjekt {
 	public SchussItem(Mauseloch spiel, int anzahlSchuesse, double r) {
 		super(spiel);
 		radius = r;
-		setAnzahlSchuesse(anzahlSchuesse);		
+		anzahlSchuesseErhoehen(anzahlSchuesse);		
 		setStandardview(new SchussItemView(anzahlSchuesse, radius));
 		objektViewSetzen(getStandardview());
 		// typ '1' keeps the item from being hit by shots, since Schuss only hits items of typ '0'.
@@ -38,7 +38,7 @@ public class SchussItem extends Spielobjekt {
 	public SchussItem(Mauseloch spiel, int anzahlSchuesse, double r, int x, int y) {
 		super(spiel, x, y);
 		radius = r;
-		setAnzahlSchuesse(anzahlSchuesse);		
+		anzahlSchuesseErhoehen(anzahlSchuesse);		
 		setStandardview(new SchussItemView(anzahlSchuesse, radius));
 		objektViewSetzen(getStandardview());
 		typ = '1';
@@ -51,7 +51,7 @@ public class SchussItem extends Spielobjekt {
 	 * Erhöht die Anzahl der Schüsse, die verschossen werden können
 	 * @param anzahlSchuesse
 	 */
-	public void setAnzahlSchuesse(int anzahlSchuesse){
+	public void anzahlSchuesseErhoehen(int anzahlSchuesse){
 		// This adds rather than assigns. Calling it twice with 5 gives 10. The view built in the
 		// constructor is not updated.
 		this.anzahlSchuesse+=anzahlSchuesse;

@@ -7,10 +7,10 @@ import sytetro.mauseloch.Mauseloch;
 public class ToteRatte extends Ratte
 {
 	/**
-	 * Starts at 3 (alive). agieren moves 0→1→2→3 each time the timer runs out. The 4 set by
+	 * Starts at 3 (alive). agieren moves 0→1→2→3 each time the grabtimer runs out. The 4 set by
 	 * sterben matches no case, so that cycle stops.
 	 */
-	byte zustand=3;
+	byte grabphase=3;
 	
 	/**
 	 * These durations are built into the animations once, here. The timers in agieren and
@@ -27,7 +27,7 @@ public class ToteRatte extends Ratte
 	
 	private Spielobjekt grabstein;
 	public ObjektViewFolge wackelstein,auferstehen;
-	Timer timer;
+	Timer grabtimer;
 	
 	public ToteRatte (Mauseloch spiel,double radius,int farbe,int x,int y)
 	{
@@ -45,40 +45,40 @@ public class ToteRatte extends Ratte
 		auferstehen=new Blubblub(radius,farbe,aufdauer,true);
 		
 		setWert(0);
-		timer=new Timer(spiel);
+		grabtimer=new Timer(spiel);
 	}
 
 	
 	public void agieren()
 	{
 		super.agieren();
-		switch(zustand)
+		switch(grabphase)
 		{
 		case 0://ratte unsichtbar, liegt im grab
-			if(timer.abgelaufen())
+			if(grabtimer.abgelaufen())
 			{
-				zustand=1;
+				grabphase=1;
 				grabstein.objektViewSetzen(wackelstein);
 				wackelstein.start();
-				timer.start(wackeldauer);
+				grabtimer.start(wackeldauer);
 			}
 			break;
 		case 1://grabstein wackelt
-			if(timer.abgelaufen())
+			if(grabtimer.abgelaufen())
 			{
-				zustand=2;
+				grabphase=2;
 				grabstein.aufStandardviewSetzen();
 				objektViewSetzen(auferstehen);
 				// Added again because verschwinden took the rat out of the game.
 				spiel.objektHinzufuegen(this, ort);//wieder sichtbar
 				auferstehen.start();
-				timer.start(aufdauer);
+				grabtimer.start(aufdauer);
 			}
 			break;
 		case 2://auferstehungsblubblub
-			if(timer.abgelaufen())
+			if(grabtimer.abgelaufen())
 			{
-				zustand=3;
+				grabphase=3;
 				grabstein.verschwinden();
 				wiederbeleben();
 				erscheinen();
@@ -94,15 +94,15 @@ public class ToteRatte extends Ratte
 	{
 		spiel.objektHinzufuegen(grabstein, ort, 0);//grabstein sichtbar
 		verschwinden();//ratte unsichtbar
-		// Has to come after verschwinden, which starts the timer with todesdauer. This replaces
+		// Has to come after verschwinden, which starts the grabtimer with todesdauer. This replaces
 		// that with wartezeit.
-		timer.start(wartezeit);
+		grabtimer.start(wartezeit);
 	}
 	
 	public void sterben()
 	{
 		super.sterben();
-		zustand=4;//kein effekt
+		grabphase=4;//kein effekt
 		grabstein.wiederbeleben();
 		spiel.objektHinzufuegen(grabstein, ort, 0);//grabstein sichtbar
 	}
@@ -110,8 +110,8 @@ public class ToteRatte extends Ratte
 	public void verschwinden()
 	{
 		super.verschwinden();
-		zustand=0;
-		timer.start(todesdauer);
+		grabphase=0;
+		grabtimer.start(todesdauer);
 	}
 
 

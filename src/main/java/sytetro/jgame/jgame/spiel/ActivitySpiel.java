@@ -4,13 +4,13 @@ import android.annotation.TargetApi;
 import android.app.Activity;
 
 /**
- * Holds the Activity given to ActivitySpiel(Activity); fenster stays null until that method is
+ * Holds the Activity given to fensterSetzen(Activity); fenster stays null until that method is
  * called.
  */
 public class ActivitySpiel extends Spiel {
     protected Activity fenster;
 
-    public void ActivitySpiel(Activity activity) {
+    public void fensterSetzen(Activity activity) {
         fenster = activity;
     }
 

@@ -13,7 +13,7 @@ import sytetro.mauseloch.spielobjekt.Spielfigur;
  */
 public class MouseInvaders extends Ballerlevel {
 	private int mauszahl = 2;
-	private int rattenzahl=6;
+	private int virenzahl=6;
 	
 	/**
 	 * Erzeugt ein neues Level mit Killermaeusen und Viren als Gegnern.
@@ -28,9 +28,9 @@ public class MouseInvaders extends Ballerlevel {
 		// Killer mice are added before the viruses; both loops cycle their colours.
 		for(int i = 0; i<mauszahl; i++) killermausHinzufuegen(mausfarben[i%mausfarben.length], 0, 0);
 		int farben[] = {Color.YELLOW, Color.WHITE, Color.rgb(255,255,127), Color.rgb(255,200,50), Color.rgb(200,200,255), Color.rgb(222,255,127)};
-		for(int i = 0; i<rattenzahl; i++) virusHinzufuegen(farben[i%farben.length], 0, 0);
+		for(int i = 0; i<virenzahl; i++) virusHinzufuegen(farben[i%farben.length], 0, 0);
 		// With the defaults this covers figures 2 to 9.
-		for(int i = 2; i<rattenzahl+mauszahl+2; i++) getFigur(i).setDurchlaessig(true);
+		for(int i = 2; i<virenzahl+mauszahl+2; i++) getFigur(i).setDurchlaessig(true);
 	}
 
 	/**
