@@ -6,8 +6,6 @@ import sytetro.jgame.objekte.GLabyrinth;
 import sytetro.jgame.objekte.GRechteck;
 import sytetro.jgame.objekte.Gitterelement;
 
-import java.lang.reflect.Array;
-
 	/**
 	 * Diese Klasse verwaltet die Spielquadrate und verbindet sie miteinander.
 	 */
@@ -66,10 +64,8 @@ import java.lang.reflect.Array;
 		public Spiellabyrinth(int x, int y) {
 			this.x = x;
 			this.y = y;
-			int[] dimensionen = { x, y };
 			// felder is indexed [column][row], i.e. felder[i][j] with i < x and j < y.
-			felder = (Spielquadrat[][]) Array.newInstance(Spielquadrat.class,
-					dimensionen);
+			felder = new Spielquadrat[x][y];
 			for (int i = 0; i < x; i++)
 				for (int j = 0; j < y; j++) {
 					felder[i][j] = new Spielquadrat(i, j);

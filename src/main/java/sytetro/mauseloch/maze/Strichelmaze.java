@@ -1,19 +1,15 @@
 package sytetro.mauseloch.maze;
 
-import java.lang.reflect.Array;
-
 public class Strichelmaze extends Maze {
     public Strichelmaze(boolean rundeEcken) {
         super(9,9, rundeEcken);
 
-        int[] dimensionenX = {2,3};
-        // Creates an int[2][3]; both rows are replaced just below.
-        int[][] wandX = (int[][]) Array.newInstance(int.class, dimensionenX);
+        // Both rows are replaced just below.
+        int[][] wandX = new int[2][3];
         wandX[0] = new int[] {0, 0, 9};
         wandX[1] = new int[] {0, 9, 9};
 
-        int[] dimensionenY = {42,3};
-        int [][] wandY = (int[][]) Array.newInstance(int.class, dimensionenY);
+        int [][] wandY = new int[42][3];
         wandY[0] = new int[] {0, 0, 9};
         wandY[1] = new int[] {9, 0, 9};
 
