@@ -109,7 +109,7 @@ public class Timer {
     public void datenErmitteln() {
 		// z = 3723456 gives h 1, min 2, s 3, ms 456 and hundertstel 45. After the end, z is
 		// negative and so are all fields.
-		long z = ende - (System.currentTimeMillis());
+		long z = pause ? t : ende - (System.currentTimeMillis());
 		ms = (int) (z % 1000);
 		long sec = z / 1000;
 		s = (int) (sec % 60);
@@ -215,9 +215,8 @@ public class Timer {
      * @return Zeit in Millisekunden
      */
     public long t() {
-    	// This also overwrites t. Calling it while paused changes the time that fortsetzen resumes
-    	// with.
-    	t = ende - System.currentTimeMillis();
+    	// While paused, t holds the time that fortsetzen resumes with.
+    	if (!pause) t = ende - System.currentTimeMillis();
     	if (t < 0) t = 0;
     	return t;
     }

@@ -126,7 +126,7 @@ public abstract class EinzelrundenSpiel extends Fensterspiel
 		if (isPause()) return;
 		try
 		{
-			// t() nicht bei pausierter Uhr: das verfälscht die Zeit, mit der sie fortgesetzt wird
+			// bei pausierter Uhr bleibt die Restzeit stehen
 			if (zustand == 's' && !spieluhr.istPause())
 			{
 				restzeit = spieluhr.t();

@@ -17,6 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 
 import sytetro.PlayActivity;
+import sytetro.jgame.ereignis.Timer;
 import sytetro.mauseloch.Mauseloch;
 import sytetro.mauseloch.level.Level;
 
@@ -119,6 +120,23 @@ public class EinzelrundenSpielTest {
         spiel.agieren();
         spiel.agieren();
         assertEquals(1, spiel.abgelaufen);
+    }
+
+    /** The round clock, paused, keeps its remaining time while it is read. */
+    @Test
+    public void pausierteUhrBehaeltIhreRestzeit() throws Exception {
+        Timer uhr = spiel.getSpieluhr();
+        uhr.start(10000);
+        uhr.pause();
+        long rest = uhr.t();
+        uhr.datenErmitteln();
+        int ms = uhr.millisekunden();
+        Thread.sleep(50);
+        assertEquals(rest, uhr.t());
+        uhr.datenErmitteln();
+        assertEquals(ms, uhr.millisekunden());
+        uhr.fortsetzen();
+        assertTrue(uhr.t() > rest - 25);
     }
 
     @Test
