@@ -49,6 +49,15 @@ public class ShapesTest {
 	}
 
 	@Test
+	public void gameViewFitsTheWholeAreaOnTheSurface() {
+		view.layout(0, 0, 100, 100);
+		view.laengeBreiteSetzen(20, 10);
+		assertEquals(5, view.pixelProMeter(), 0);
+		view.laengeBreiteSetzen(10, 20);
+		assertEquals(5, view.pixelProMeter(), 0);
+	}
+
+	@Test
 	public void ovalViewDrawsEllipseAroundItsCentre() {
 		zeichnen(new OvalView(3, 1), 5, 5);
 		assertTrue(rot(50, 50) && rot(77, 50) && rot(23, 50) && rot(50, 57));

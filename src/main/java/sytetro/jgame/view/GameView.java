@@ -99,9 +99,9 @@ public class GameView  extends SurfaceView implements SurfaceHolder.Callback {
         double q1 = laenge / breite;
         double q2 = w / (double) h;
         if (q1 > q2)
-            pixelProMeter = h / breite;
-        else
             pixelProMeter = w / laenge;
+        else
+            pixelProMeter = h / breite;
     }
 
 
