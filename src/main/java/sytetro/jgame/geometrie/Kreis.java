@@ -109,10 +109,8 @@ public class Kreis extends Figur {
      * @return <code>true</code>, wenn sich die Kreise berÃ¼hren, sonst <code>false</code>
      */
 	public boolean beruehrt(Kreis k) {
-        // This uses exact double equality without a tolerance. Radii 1 and 2 touch only when the
-        // centers are exactly 3 apart.
-        return (mittelpunkt.abstandQuadratVon(k.getMittelpunkt())==
-            r*r+2*r*k.getR()+k.getR()*k.getR());
+        // The centre of k lies on the circle line of radius r+k.r, with that line's tolerance.
+        return new Kreis(mittelpunkt, r+k.getR()).kreislinieEnthaelt(k.getMittelpunkt());
 	}
     /**
      * prüft, ob sich zwei Kreise schneiden oder berÃ¼hren, d.h. ob die Kreise mindestens einen gemeinsamen Punkt besitzen.

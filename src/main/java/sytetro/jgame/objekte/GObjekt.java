@@ -345,8 +345,7 @@ public class GObjekt implements Cloneable
 
 	public boolean beruehrt(Punkt p)
 	{
-		// Exact double comparison. It is true only if the distance equals radius exactly.
-		return(p.abstand(this.ort) == this.radius);
+		return(new Kreis(this.ort, this.radius).kreislinieEnthaelt(p));
 	}
 
 	public boolean beruehrt(GObjekt objekt)
