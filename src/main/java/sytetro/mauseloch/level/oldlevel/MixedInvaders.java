@@ -52,7 +52,7 @@ public class MixedInvaders extends Ballerlevel {
 		// Colours repeat through the array by modulo, so more than six viruses reuse them.
 		for(int i = 0; i<virenzahl; i++) {
 			virusHinzufuegen(farben[i%farben.length], 0, 0);
-			getFigur(i+2).setWert(5000);
+			getFigur(i+obstzahl+2).setWert(5000);
 		}
 
 		// Makes figures 1 to virenzahl+obstzahl+1 passable, e.g. 6 viruses and 4 fruits give 1 to
