@@ -106,10 +106,8 @@ public class GPolygon extends GObjekt {
         }
         // Lage, Masse und Geschwindigkeit an die neuen Seiten weitergeben
         ortSetzen(ort);
-        for (GStrecke gs : seiten) {
-            gs.masseSetzen(masse);
-            gs.geschwindigkeitSetzen(v);
-        }
+        masseSetzen(masse);
+        geschwindigkeitSetzen(v);
         // Kollisionen ggf. aktualisieren
         for (Kollision k : getKollisionen()) {
             if (this == k.objekt1Geben()) {
