@@ -55,9 +55,7 @@ public class LabyrinthjagdMitGewehr extends Labyrinthjagd
 				// The product is compared against both vector lengths, so only the angle to the
 				// victim counts, not its distance.
 				boolean getroffen = 
-					blickrichtung.skalarproduktMit(zumOpfer) > 0.9 * Math.sqrt(
-						blickrichtung.skalarproduktMit(blickrichtung)
-						* zumOpfer.skalarproduktMit(zumOpfer)); 
+					blickrichtung.skalarproduktMit(zumOpfer) > 0.9 * blickrichtung.laenge() * zumOpfer.laenge(); 
 				if(getroffen) {
 					gewehr.ausloesen();
 					warten(getWartezeitNachSchuss());
