@@ -54,8 +54,8 @@ public class FeuerballView extends MultiView
 		// Ten points, one every π/5. The frames below turn the stars in steps of π/20, a quarter
 		// of that spacing.
 		PolygonView sv = (PolygonView) stern.viewGeben();
-		sv.farbeSetzen(Color.argb(Color.alpha(farbe), Color.red(farbe) / 2,
-				Color.green(farbe) / 2, Color.blue(farbe) / 2));
+		sv.farbeSetzen(farbe);
+		sv.verdunkeln(0.5);
 		// Detaches the view from the temporary Stern it came from.
 		sv.objektSetzen(null);
 
